@@ -1,0 +1,11 @@
+package com.lanlato.phonecallerid.activity
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+
+internal object OnCreateResultCallback : ActivityResultCallback<ActivityResult> {
+    /**
+     * Ignores every result, including a null one.
+     */
+    override fun onActivityResult(result: ActivityResult?) {}
+}

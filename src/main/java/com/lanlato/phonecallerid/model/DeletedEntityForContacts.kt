@@ -1,0 +1,14 @@
+package com.lanlato.phonecallerid.model
+
+/**
+ * isExpanded counts in equals and hashCode, so toggling it changes equality.
+ */
+data class DeletedEntityForContacts(
+    val id: Int,
+    val contactId: String,
+    val headerName: String,
+    val photoUri: String? = null,
+    val phoneNumbers: String? = null,
+    val rowType: Int,
+    var isExpanded: Boolean = false
+)
