@@ -466,6 +466,8 @@ public final class R {
 
         public static int doo = 2131231038;
 
+        public static int drawermenu_new = 2131232087;
+
         public static int dz = 2131231039;
 
         public static int ec = 2131231040;
@@ -1131,6 +1133,8 @@ public final class R {
         public static int se = 2131231997;
 
         public static int search_bg = 2131231998;
+
+        public static int select_back = 2131232088;
 
         public static int sg = 2131231999;
 
@@ -2625,6 +2629,8 @@ public final class R {
         public static int no_internet_available = 2131886131;
 
         public static int progress_anim = 2131886133;
+
+        public static int rhombuslottie = 2131886134;
     }
 
     public static final class string {

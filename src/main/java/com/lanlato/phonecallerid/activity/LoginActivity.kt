@@ -51,7 +51,7 @@ import com.lanlato.phonecallerid.adapter.CountryPickerAdapter
 import com.lanlato.phonecallerid.countrypicker.Country
 import com.lanlato.phonecallerid.countrypicker.CountryPickerPresenter
 import com.lanlato.phonecallerid.databinding.FragmentLoginBinding
-import com.lanlato.phonecallerid.domain.api.CommonMethod
+import com.lanlato.phonecallerid.helper.CommonMethod
 import com.lanlato.phonecallerid.fragment.PrivacyPolicyActivity
 import com.lanlato.phonecallerid.helper.RequestHelper
 import com.lanlato.phonecallerid.interfaces.CountryPickerContractor

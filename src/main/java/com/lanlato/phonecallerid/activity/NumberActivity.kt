@@ -51,7 +51,7 @@ import com.lanlato.phonecallerid.application.ApplicationClass
 import com.lanlato.phonecallerid.commonhelper.PhoneNumberFormatter
 import com.lanlato.phonecallerid.composeviews.getHelper
 import com.lanlato.phonecallerid.databinding.ActivityNumberBinding
-import com.lanlato.phonecallerid.domain.api.CommonMethod
+import com.lanlato.phonecallerid.helper.CommonMethod
 import com.lanlato.phonecallerid.fragment.PrivacyPolicyActivity
 import com.lanlato.phonecallerid.helper.RequestHelper
 import com.lanlato.phonecallerid.model.Country

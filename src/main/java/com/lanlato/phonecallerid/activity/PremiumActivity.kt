@@ -26,7 +26,7 @@ class PremiumActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         // The ads option is hidden for subscribed users, since they have no ads to continue with.
-        if(Constants.isSubscribed())
+        if(Constants.isSubscribed)
         {
             binding.btnContinueWithAds.visibility= View.GONE
         }else{
@@ -64,7 +64,7 @@ class PremiumActivity : AppCompatActivity() {
 
         binding.btnContinueSub.setOnClickListener {
             // This re-checks at click time, so a purchase finished after onCreate is still caught.
-            val isSubscribed=Constants.isSubscribed()
+            val isSubscribed=Constants.isSubscribed
            if(isSubscribed)
            {
                Snackbar.make(binding.root,"You have already purchased the product",

@@ -51,7 +51,7 @@ import com.lanlato.phonecallerid.R
 import com.lanlato.phonecallerid.aws.common.CommonUtils
 import com.lanlato.phonecallerid.aws.common.Utils
 import com.lanlato.phonecallerid.databinding.ActivityMyProfileBinding
-import com.lanlato.phonecallerid.domain.api.CommonMethod
+import com.lanlato.phonecallerid.helper.CommonMethod
 import com.lanlato.phonecallerid.fragment.PrivacyPolicyActivity
 import com.lanlato.phonecallerid.helper.RequestHelper
 import com.lanlato.phonecallerid.model.PhoneContactsEntity

@@ -39,17 +39,12 @@ class SplashActivity : BaseActivityForFont() {
             MaterialTheme {
                 SplashView()
             }
-            // This runs every time the setContent block composes, not once per onCreate, so the
-            // "lockopened" flag is set to "0" again on each recomposition.
-            Extentions.setPreference(this, "lockopened", "0")
             val context = LocalContext.current
-
-
-            // Also runs on every composition of this block; each run starts a coroutine in
-            // lifecycleScope, which is cancelled when the activity is destroyed.
-            lifecycleScope.launch(block = splashTimer(this))
-
         }
+        // Once per onCreate: the lock flag is reset and the timer starts in lifecycleScope, which
+        // cancels it when the activity is destroyed.
+        Extentions.setPreference(this, "lockopened", "0")
+        lifecycleScope.launch(block = splashTimer(this))
 
     }
 

@@ -107,10 +107,10 @@ object ComposeUtils {
     fun StyledButton(
         text: String,
         onClick: () -> Unit,
-        containerColor: Color,
+        color: Color,
     ) {
         val buttonColors1 = ButtonDefaults.buttonColors(
-            containerColor = containerColor,
+            containerColor = color,
         )
         val shape = RoundedCornerShape(7.dp)
         // Padding comes before height, so the button surface is 58dp tall and the whole slot is
@@ -198,8 +198,8 @@ object ComposeUtils {
     @Composable
     fun AddTextViewFullwidith(
         str: String,
-        labelSmall: TextStyle,
-        align: TextAlign
+        style: TextStyle,
+        textAlign: TextAlign
     ) {
 
 
@@ -207,8 +207,8 @@ object ComposeUtils {
             text = str,
             modifier = Modifier
                 .wrapContentSize().wrapContentSize(),
-            textAlign = align,
-            style = labelSmall
+            textAlign = textAlign,
+            style = style
         )
 
     }
@@ -216,20 +216,20 @@ object ComposeUtils {
 
     @Composable
     fun NormalTextView(
-        str: String,
-        labelSmall: TextStyle,
-        color: Color,
-        align: TextAlign
+        text: String,
+        style: TextStyle,
+        textTint: Color,
+        textAlign: TextAlign
     ) {
 
 
         Text(
-            text = str,
+            text = text,
             modifier = Modifier
                 .wrapContentSize().wrapContentSize(),
-            color = color,
-            textAlign = align,
-            style = labelSmall
+            color = textTint,
+            textAlign = textAlign,
+            style = style
         )
 
     }

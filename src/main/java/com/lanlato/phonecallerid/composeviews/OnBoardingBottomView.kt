@@ -20,7 +20,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowForward
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
@@ -114,7 +114,7 @@ fun RowWithIndicatorSkipButton(
         PageIndicator(selectedPage)
 
         val buttonInteractionSource = remember { MutableInteractionSource() }
-        val buttonRipple = rememberRipple(
+        val buttonRipple = ripple(
             bounded = true,
             color = primary
         )

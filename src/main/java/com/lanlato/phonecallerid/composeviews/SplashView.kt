@@ -49,7 +49,7 @@ fun SplashView() {
             .offset(x = animatable.value.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
             // The trailing space separates the two words, because the Row adds no spacing between
             // its children.
-            ComposeUtils.NormalTextView(stringText = "True ", textStyle = TextStyle(color = Color.Unspecified, fontSize = 27.8.sp, fontFamily = ComposeUtils.montserrat_bold, fontWeight = FontWeight.Bold, letterSpacing = 0.5.sp, lineHeight = 33.89.sp), colorString = Color.Black, textAlign = TextAlign.Start)
+            ComposeUtils.NormalTextView(text = "True ", style = TextStyle(color = Color.Unspecified, fontSize = 27.8.sp, fontFamily = ComposeUtils.montserrat_bold, fontWeight = FontWeight.Bold, letterSpacing = 0.5.sp, lineHeight = 33.89.sp), textTint = Color.Black, textAlign = TextAlign.Start)
             Text(text = "Caller", modifier = Modifier, color = Color.Black, textAlign = TextAlign.Start, lineHeight = 33.89.sp, style = TextStyle(color = Color.Unspecified, fontSize = 27.8.sp, fontFamily = ComposeUtils.montserrat_regular, fontWeight = FontWeight.Light, letterSpacing = 0.5.sp, lineHeight = 33.89.sp))
 
         }
@@ -57,8 +57,8 @@ fun SplashView() {
             .padding(start = 16.dp, end = 0.dp, top = 0.dp, bottom = 0.dp)
             .background(color = Color.White)
             .offset(x = animatable.value.dp), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.CenterVertically) {
-            ComposeUtils.NormalTextView(stringText = "ID Phone ", textStyle = TextStyle(color = Color.Unspecified, fontSize = 27.8.sp, fontFamily = ComposeUtils.montserrat_regular, fontWeight = FontWeight.Light, letterSpacing = 0.5.sp, lineHeight = 33.89.sp), colorString = Color.Black, textAlign = TextAlign.Start)
-            ComposeUtils.NormalTextView(stringText = "Call Blocker", textStyle = TextStyle(color = Color.Unspecified, fontSize = 27.8.sp, fontFamily = ComposeUtils.montserrat_bold, fontWeight = FontWeight.Bold, letterSpacing = 0.5.sp, lineHeight = 33.89.sp), colorString = primary, textAlign = TextAlign.Start)
+            ComposeUtils.NormalTextView(text = "ID Phone ", style = TextStyle(color = Color.Unspecified, fontSize = 27.8.sp, fontFamily = ComposeUtils.montserrat_regular, fontWeight = FontWeight.Light, letterSpacing = 0.5.sp, lineHeight = 33.89.sp), textTint = Color.Black, textAlign = TextAlign.Start)
+            ComposeUtils.NormalTextView(text = "Call Blocker", style = TextStyle(color = Color.Unspecified, fontSize = 27.8.sp, fontFamily = ComposeUtils.montserrat_bold, fontWeight = FontWeight.Bold, letterSpacing = 0.5.sp, lineHeight = 33.89.sp), textTint = primary, textAlign = TextAlign.Start)
 
         }
 

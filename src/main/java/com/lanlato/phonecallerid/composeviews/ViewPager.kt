@@ -53,7 +53,7 @@ fun ViewPager(navController: NavHostController) {
 
                     // This is negative for a page to the right of the current one and reaches
                     // about 1 in magnitude one page away.
-                    val pageOffset = pagerState.getOffsetFractionForPage(page)
+                    val pageOffset = pagerState.getOffsetDistanceInPages(page)
                     val offScreenRight = pageOffset < 0f
                     //Rotate the page around the Y-axis as it scrolls away, capped at 90°
                     rotationY = minOf(
@@ -79,7 +79,7 @@ fun ViewPager(navController: NavHostController) {
             }
         }
         // The same pagerState goes to the bottom view, so it works from the page this pager shows.
-        OnBoardingBottomView(navController = navController, nextScreen = NavHostScreen.StorySecond.route , pagerState = pagerState, imageList)
+        OnBoardingBottomView(navController = navController, route = NavHostScreen.StorySecond.route , state = pagerState, imageList)
     }
 }
 @Preview

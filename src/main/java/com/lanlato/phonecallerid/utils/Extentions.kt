@@ -80,8 +80,8 @@ class Extentions {
          * apply() makes the value visible to later reads at once but writes it to disk
          * asynchronously.
          */
-        fun Activity.setPreference(key_String:String, input:String){
-            val preference= PreferenceManager.getDefaultSharedPreferences(this).edit()
+        fun setPreference(activity: Activity, key_String:String, input:String){
+            val preference= PreferenceManager.getDefaultSharedPreferences(activity).edit()
             preference.putString(key_String,input)
             preference.apply()
         }
@@ -89,8 +89,8 @@ class Extentions {
           * A missing key returns "", so an absent value and a stored empty string look the same to
           * callers.
           */
-         fun Activity.getPreference( input:String):String{
-             val sharedPreferences= PreferenceManager.getDefaultSharedPreferences(this).getString(input,"")!!
+         fun getPreference(activity: Activity, input:String):String{
+             val sharedPreferences= PreferenceManager.getDefaultSharedPreferences(activity).getString(input,"")!!
             return sharedPreferences
         }
     }

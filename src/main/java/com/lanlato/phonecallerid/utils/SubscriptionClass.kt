@@ -38,7 +38,7 @@ object SubscriptionClass {
                 if (purchases[0].purchaseState == Purchase.PurchaseState.PURCHASED &&
                     purchases[0].products[0] == "com.removeads"
                 ) {
-                    Constants.subscribed = true
+                    Constants.isSubscribed = true
                 } else {
                     Log.e(TAG, "onQueryPurchasesResponse - else : ")
                 }
@@ -138,7 +138,7 @@ object SubscriptionClass {
                                 if (purchases[0].purchaseState == Purchase.PurchaseState.PURCHASED &&
                                     purchases[0].products[0] == "com.removeads"
                                 ) {
-                                    Constants.subscribed = true
+                                    Constants.isSubscribed = true
                                     Log.e(TAG, "onQueryPurchasesResponse: subscribed")
                                 } else {
                                     Log.e(TAG, "onQueryPurchasesResponse - not subscribed : ")

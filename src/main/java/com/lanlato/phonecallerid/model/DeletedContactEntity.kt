@@ -3,7 +3,7 @@ package com.lanlato.phonecallerid.model
 /**
  * isExpanded counts in equals and hashCode, so toggling it changes equality.
  */
-data class DeletedEntityForContacts(
+data class DeletedContactEntity(
     val id: Int,
     val contactId: String,
     val headerName: String,

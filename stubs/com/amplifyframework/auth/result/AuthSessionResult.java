@@ -1,0 +1,37 @@
+// Part of the Amplify stand-in (see core/Amplify.kt): one value of a session, or why it is missing.
+// Java, so that callers may read it both as properties and through getters.
+package com.amplifyframework.auth.result;
+
+import com.amplifyframework.auth.AuthException;
+
+public final class AuthSessionResult<T> {
+    public enum Type { SUCCESS, FAILURE }
+
+    private final T value;
+    private final AuthException error;
+
+    private AuthSessionResult(T value, AuthException error) {
+        this.value = value;
+        this.error = error;
+    }
+
+    public static <T> AuthSessionResult<T> success(T value) {
+        return new AuthSessionResult<>(value, null);
+    }
+
+    public static <T> AuthSessionResult<T> failure(AuthException error) {
+        return new AuthSessionResult<>(null, error);
+    }
+
+    public T getValue() {
+        return value;
+    }
+
+    public AuthException getError() {
+        return error;
+    }
+
+    public Type getType() {
+        return error == null ? Type.SUCCESS : Type.FAILURE;
+    }
+}
