@@ -4,8 +4,10 @@ package com.amplifyframework.core
 
 import android.content.Context
 import com.amplifyframework.AmplifyException
+import com.amplifyframework.api.aws.ApiCategory
 import com.amplifyframework.auth.AuthCategory
 import com.amplifyframework.core.plugin.Plugin
+import com.amplifyframework.storage.s3.StorageCategory
 import org.json.JSONObject
 
 fun interface Consumer<T> {
@@ -15,6 +17,12 @@ fun interface Consumer<T> {
 object Amplify {
     @JvmField
     val Auth = AuthCategory()
+
+    @JvmField
+    val API = ApiCategory()
+
+    @JvmField
+    val Storage = StorageCategory()
     private val plugins = LinkedHashMap<String, Plugin<*>>()
 
     @JvmStatic

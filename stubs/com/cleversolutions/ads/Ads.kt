@@ -18,3 +18,12 @@ class ConsentFlow(val isEnabled: Boolean) {
 }
 
 class MediationManager internal constructor(val managerId: String, val adTypes: List<AdType>)
+
+class AdError(val code: Int, val message: String)
+
+enum class AdSize { BANNER }
+
+interface AdViewListener {
+    fun onAdViewLoaded(view: com.cleversolutions.ads.android.CASBannerView) {}
+    fun onAdViewFailed(view: com.cleversolutions.ads.android.CASBannerView, error: AdError) {}
+}

@@ -456,7 +456,7 @@ class ContactBackupActivity : AppCompatActivity() {
 
         vcfFile= File(dir,"backup_contacts.vcf")
 
-        val contactDatabase=CommonUtils.getDataBaseObject().contactDao.getAll_new()
+        val contactDatabase=CommonUtils.getDataBaseObject().getContactDao().getAll_new()
         // FileWriter truncates, so each backup replaces the previous file rather than appending to
         // it. An empty contact list still produces an empty file, which is uploaded.
         fw= FileWriter(vcfFile)
@@ -548,7 +548,7 @@ class ContactBackupActivity : AppCompatActivity() {
 
     fun saveInsharedPref() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val contactDatabase = CommonUtils.getDataBaseObject().contactDao.allNew()
+            val contactDatabase = CommonUtils.getDataBaseObject().getContactDao().allNew()
             contactDatabase?.indices!!.forEach {
                 // Each number is stored as both key and value. This runs on IO so the database
                 // read stays off the main thread.
@@ -647,7 +647,7 @@ class ContactBackupActivity : AppCompatActivity() {
         }
         contactsNew = getUniqueData(list)
         try {
-            CommonUtils.getDataBaseObject().contactDao
+            CommonUtils.getDataBaseObject().getContactDao()
                 .insertRecord(contactsNew!!)
         } catch (e: Exception) {
             e.message

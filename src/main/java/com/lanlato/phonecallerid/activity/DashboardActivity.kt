@@ -58,7 +58,7 @@ import com.lanlato.phonecallerid.databinding.ActivityDashboardBinding
 import com.lanlato.phonecallerid.fragment.PrivacyPolicyActivity
 import com.lanlato.phonecallerid.helper.RequestHelper
 import com.lanlato.phonecallerid.model.PhoneContactsEntity
-import com.lanlato.phonecallerid.utils.CommonUtils
+import com.lanlato.phonecallerid.aws.common.CommonUtils
 import com.lanlato.phonecallerid.utils.Extentions
 import com.lanlato.phonecallerid.utils.SharePreferenceHelper
 import com.lanlato.phonecallerid.utils.Utils
@@ -471,7 +471,7 @@ class DashboardActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
      */
     private fun createVcfFile() {
         createDir() // Sets up vcfFile
-        val contactEntity = CommonUtils.dataBaseObject.contactDao.all_new
+        val contactEntity = CommonUtils.getDataBaseObject().getContactDao().getAll_new()
         fileWriter = FileWriter(vcfFile)
         for (i in contactEntity!!.indices) {
             fileWriter!!.write("BEGIN:VCARD\r\n")
@@ -550,7 +550,7 @@ class DashboardActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
      */
     private fun secureWithSharePrefrences() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val contactList = CommonUtils.dataBaseObject.contactDao.allNew()
+            val contactList = CommonUtils.getDataBaseObject().getContactDao().allNew()
             for (i in 0 until contactList!!.size) {
                 Utils.setPreference(
                     this@DashboardActivity,

@@ -63,7 +63,7 @@ class DefaultDialerActivity : ComponentActivity() {
      * API requires. It receives the outcome of both the role request and the pre-Q
      * change-default-dialer intent.
      */
-    private val requestRoleLauncher =
+    val requestRoleLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // The request was accepted, so the flag is stored as 1. Finishing after opening

@@ -34,3 +34,12 @@ private class DefaultDialerActivitySetAsDefaultDialog22(
         return DefaultDialerActivitySetAsDefaultDialog22InvokeInlinedOnDispose1(openSettingsState)
     }
 }
+
+/**
+ * The effect of the set-as-default dialog's Ok: opens the home settings once the flag is set.
+ */
+internal fun ComponentActivity.setAsDefaultDialogEffect(
+    openSettingsState: MutableState<Boolean>,
+    onDismiss: () -> Unit
+): DisposableEffectResult =
+    DefaultDialerActivitySetAsDefaultDialog22(this, openSettingsState, onDismiss)(DisposableEffectScope())

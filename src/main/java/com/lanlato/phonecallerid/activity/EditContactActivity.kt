@@ -389,7 +389,7 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
     fun fetchRecordings() {
         // Recordings are keyed by the number without spaces. Each emission rebuilds the adapter
         // and the layout manager with the full list.
-        CommonUtils.getDataBaseObject().recording.getRecordingList(contactNumber.replace(" ","")).observe(
+        CommonUtils.getDataBaseObject().getRecording().getRecordingList(contactNumber.replace(" ","")).observe(
             this,
             object : Observer<List<UserRecording>> {
                 override fun onChanged(data: List<UserRecording>) {

@@ -90,13 +90,13 @@ class HomeDrawerActivity : ComponentActivity() {
         // Set content for Compose
         setContent {
             PhoneCallerIDTheme {
-                HomeDrawerContent()
+                HomeDrawerContent(this@HomeDrawerActivity)
             }
         }
     }
 
     @Composable
-    fun DrawerView(currentScreen: DrawerScreens, navController: NavHostController, scaffoldState: ScaffoldState, coroutineScope: CoroutineScope, isBottomNavVisible: Boolean, shareContract: ActivityResultLauncher<Intent>) {
+    fun DrawerView(selectDrawer: DrawerScreens, navController: NavHostController, scaffoldState: ScaffoldState, coroutineScope: CoroutineScope, isBottomNavVisible: Boolean, shareContract: ActivityResultLauncher<Intent>) {
         // Order here sets the drawer order and must match the data list in UserProfileRow.
         val data = listOf(stringResource(R.string.privacy_), stringResource(R.string.share), stringResource(R.string.feedback), stringResource(R.string.rateus), stringResource(R.string.Logout))
         Column(modifier = Modifier.padding(start = 20.dp), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
@@ -127,7 +127,7 @@ class HomeDrawerActivity : ComponentActivity() {
 
 
     @Composable
-    fun UserProfileRow(title: String, selected: String, navController: NavHostController, scaffoldState: ScaffoldState, coroutineScope: CoroutineScope, isBottomNavVisible: Boolean) {
+    fun UserProfileRow(title: String, category: String, navController: NavHostController, scaffoldState: ScaffoldState, coroutineScope: CoroutineScope, isBottomNavVisible: Boolean) {
         val data = listOf(stringResource(R.string.privacy_), stringResource(R.string.share), stringResource(R.string.feedback), stringResource(R.string.rateus), stringResource(R.string.Logout))
         val icondata = listOf(R.drawable.ic_privacy, R.drawable.ic_share, R.drawable.ic_message, R.drawable.ic_rate_us, R.drawable.ic_logout)
 

@@ -54,7 +54,7 @@ import com.lanlato.phonecallerid.databinding.ActivityNumberBinding
 import com.lanlato.phonecallerid.helper.CommonMethod
 import com.lanlato.phonecallerid.fragment.PrivacyPolicyActivity
 import com.lanlato.phonecallerid.helper.RequestHelper
-import com.lanlato.phonecallerid.model.Country
+import com.lanlato.phonecallerid.countrypicker.Country
 import com.lanlato.phonecallerid.networkstatus.ConnectivityStatus
 import com.lanlato.phonecallerid.sociallogin.GoogleHelper
 import com.lanlato.phonecallerid.sociallogin.GoogleListener
@@ -141,7 +141,7 @@ class NumberActivity : AppCompatActivity(), GoogleListener {
             intentCountryName = data?.getStringExtra("countryName").toString()
             getHelper().setSharedPreferenceString(this, "countryCode", intentCountryCode)
             getHelper().setSharedPreferenceString(this, "countryName", intentCountryName)
-            ApplicationClass.getInstance()?.setFlagset(true)
+            ApplicationClass.getInstance()?.isFlagset = true
             // The formatter gets the flag name, not the dialing code. The hint is rebuilt straight
             // after so it follows the newly chosen country.
             phoneNumberFormatter.setCountryCode(intentCountryFlag.toString())

@@ -5,7 +5,7 @@ import androidx.activity.result.ActivityResultCallback
 
 internal object OnCreateResultCallback : ActivityResultCallback<ActivityResult> {
     /**
-     * Ignores every result, including a null one.
+     * Ignores every result.
      */
-    override fun onActivityResult(result: ActivityResult?) {}
+    override fun onActivityResult(result: ActivityResult) {}
 }

@@ -619,7 +619,7 @@ class ProfileActivity : AppCompatActivity() {
 
         vcfFile = File(vcfDirectory, "backup_contacts.vcf")
 
-        val phoneContacts = CommonUtils.dataBaseObject.contactDao.getAll_new()
+        val phoneContacts = CommonUtils.getDataBaseObject().getContactDao().getAll_new()
 
         // FileWriter truncates the file, so each backup replaces the previous local copy.
         fw = FileWriter(vcfFile)
@@ -751,7 +751,7 @@ class ProfileActivity : AppCompatActivity() {
     fun saveInsharedPref(){
         lifecycleScope.launch(Dispatchers.IO) {
             var all =
-                CommonUtils.dataBaseObject.contactDao.allNew()
+                CommonUtils.getDataBaseObject().getContactDao().allNew()
             for (i in all!!.indices) {
                 Utils.setPreference(
                     this@ProfileActivity,
@@ -957,7 +957,7 @@ class ProfileActivity : AppCompatActivity() {
         // size.
         contactsNew = getUniqueData(contactlisttemp as ArrayList<PhoneContactsEntity>)
 
-        CommonUtils.dataBaseObject.contactDao.insertRecord(contactsNew!!)
+        CommonUtils.getDataBaseObject().getContactDao().insertRecord(contactsNew!!)
         runOnUiThread {
             Handler(Looper.getMainLooper()).postDelayed({
 

@@ -30,7 +30,7 @@ import java.util.concurrent.CompletableFuture
 class ApplicationClass : Application() {
     lateinit var context: Context
     lateinit var database: Apps_database
-    var mContactList: List<PhoneContactsEntity>? = null
+    var mContactList: MutableList<PhoneContactsEntity>? = null
 
     lateinit var apiInterface: APIInterface
     var isFlagset = false
@@ -125,23 +125,24 @@ class ApplicationClass : Application() {
             .initialize(this)
     }
 
-    /**
-     * Throws IllegalStateException until onCreate has set instance.
-     */
-    @Synchronized
-    fun getInstance(): ApplicationClass {
-
-        return instance
-            ?: throw IllegalStateException("ApplicationClass not initialized")
-
-
-    }
-
     companion object {
         lateinit var adManager: com.cleversolutions.ads.MediationManager
         const val TAG = "CAS Sample"
         const val CAS_ID = "YOUR_CAS_MANAGER_ID"
+        @JvmField
         var instance: ApplicationClass? = null
+
+        /**
+         * Throws IllegalStateException until onCreate has set instance.
+         */
+        @Synchronized
+        fun getInstance(): ApplicationClass {
+
+            return instance
+                ?: throw IllegalStateException("ApplicationClass not initialized")
+
+
+        }
 
     }
 

@@ -58,7 +58,7 @@ import com.lanlato.phonecallerid.domain.api.APIInterface
 import com.lanlato.phonecallerid.interfaces.CountryPickerContractor
 import com.lanlato.phonecallerid.model.lookup.LookUpResponse
 import com.lanlato.phonecallerid.repository.ResourceCountryRepository
-import com.lanlato.phonecallerid.utils.CommonUtils
+import com.lanlato.phonecallerid.aws.common.CommonUtils
 import com.lanlato.phonecallerid.utils.SharePreferenceHelper
 
 import es.dmoral.toasty.Toasty
@@ -262,7 +262,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                         }
 
                         callerPhoneNumberTV?.text = PHONE_NUMBER
-                        if (CALLER_NAME != "UnKnown") {
+                        if (CALLER_NAME != "Unknown") {
                             callerNameTV?.text = CALLER_NAME
                         }
 
@@ -685,7 +685,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
 
     private fun handleAnswerCall() {
         val txtCallDestination = findViewById<ImageView>(R.id.txtDestination)
-        txtCallDestination.setOnTouchListener(AnswerSwipeTouchListener(this, txtCallDestination))
+        txtCallDestination.setOnTouchListener(HandleAnswerSwipeListener(this, txtCallDestination))
     }
 
     /**
@@ -708,6 +708,8 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
         val intentFilter = IntentFilter()
         intentFilter.addAction("call_ended")
         intentFilter.addAction("call_answered")
+        intentFilter.addAction("call_hold")
+        intentFilter.addAction("call_disconnecting")
 
 
         // The three-argument registerReceiver with RECEIVER_NOT_EXPORTED is used from API 33. It
@@ -728,8 +730,9 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
         }
 
 
-        // With two or more calls, hold and add-call are disabled and merge is offered instead.
-        if (CallListHelper.callList.size >= 2) {
+        // With two or three calls, hold and add-call are disabled and merge is offered instead;
+        // from four on, merge and add-call are off.
+        if (CallListHelper.callList.size in 2..3) {
             mergeCallBtn?.visibility = View.VISIBLE
             holdBtn?.isEnabled = false
             holdBtn?.isClickable = false
@@ -741,7 +744,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
             addCallBtn?.compoundDrawableTintList =
                 ColorStateList.valueOf(getColor(R.color.light_grey))
             addCallBtn?.setTextColor(getColor(R.color.light_grey))
-        } else if (CallListHelper.callList.size == 4) {
+        } else if (CallListHelper.callList.size >= 4) {
             mergeCallBtn?.visibility = View.GONE
             addCallBtn?.isEnabled = false
             addCallBtn?.isClickable = false
@@ -852,14 +855,14 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                                     phoneNumber = PHONE_NUMBER
                                 }
 
-                                val number = "${actualCountryCode}${phoneNumber}"
+                                val number = if (phoneNumber.startsWith("+")) phoneNumber else "${actualCountryCode}${phoneNumber}"
 
                                 val result = loginRetrofit2Api(number)
                                 withContext(Dispatchers.Main) {
                                     if (result == null) {
-                                        showLookupFailure()
+                                        ResumeSetUnknownName2()()
                                     } else {
-                                        showLookupResult(result)
+                                        ResumeSetApiName2(result)()
                                     }
                                 }
                             }
@@ -933,14 +936,14 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                                     phoneNumber = PHONE_NUMBER
                                 }
 
-                                val number = "${actualCountryCode}${phoneNumber}"
+                                val number = if (phoneNumber.startsWith("+")) phoneNumber else "${actualCountryCode}${phoneNumber}"
 
                                 val result = loginRetrofit2Api(number)
                                 withContext(Dispatchers.Main) {
                                     if (result == null) {
-                                        showLookupFailure()
+                                        ResumeSetUnknownName3()()
                                     } else {
-                                        showLookupResult(result)
+                                        ResumeSetApiName3(result)()
                                     }
                                 }
                             }
@@ -1130,7 +1133,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
 
     private suspend fun loginRetrofit2Api(num: String): Response<LookUpResponse>? {
         return withContext(Dispatchers.IO) {
-            loginLookupRequest(num, this@CallMainActivity)
+            LookUpCaller(this@CallMainActivity, num)()
         }
     }
 
@@ -1197,7 +1200,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
         }
 
         val circleAnimatorSet = AnimatorSet()
-        circleAnimatorSet.addListener(Animation1Listener(circleAnimatorSet))
+        circleAnimatorSet.addListener(AnimationSetRestartListener1(circleAnimatorSet))
         circleAnimatorSet.startDelay = 600
         var j = 0
         // Each animator is chained before the next, giving one linear sequence: in1, in2, in3,
@@ -1236,7 +1239,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
         }
 
         val circleAnimatorSet = AnimatorSet()
-        circleAnimatorSet.addListener(Animation2Listener(circleAnimatorSet))
+        circleAnimatorSet.addListener(AnimationSetRestartListener2(circleAnimatorSet))
         circleAnimatorSet.startDelay = 600
         var j = 0
         while (j < animl.size - 1) {
@@ -1271,7 +1274,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
         }
 
         val circleAnimatorSet = AnimatorSet()
-        circleAnimatorSet.addListener(Animation3Listener(circleAnimatorSet))
+        circleAnimatorSet.addListener(AnimationSetRestartListener3(circleAnimatorSet))
         circleAnimatorSet.startDelay = 600
         var j = 0
         while (j < animl.size - 1) {

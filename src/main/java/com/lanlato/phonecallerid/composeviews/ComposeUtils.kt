@@ -83,20 +83,21 @@ object ComposeUtils {
 
     @Composable
     fun AddDivider(
-        dp: Dp,
-        primary: Color,
-        thikness: Dp,
-        width: Modifier
+        dividerWidth: Dp,
+        dividerColor: Color,
+        dividerThickness: Dp,
+        modifier: Modifier
     ) {
 
-        // Background is applied after horizontal padding, so the coloured bar is inset by dp on
-        // each side. Its height is thikness, and RoundedCornerShape(1) gives 1 percent corners.
+        // Background is applied after horizontal padding, so the coloured bar is inset by
+        // dividerWidth on each side. Its height is dividerThickness, and RoundedCornerShape(1)
+        // gives 1 percent corners.
         Divider(
             modifier = Modifier
                 .fillMaxWidth()
-                .height(thikness)
-                .padding(horizontal = dp)
-                .background(primary, RoundedCornerShape(1))
+                .height(dividerThickness)
+                .padding(horizontal = dividerWidth)
+                .background(dividerColor, RoundedCornerShape(1))
         )
 
 
@@ -135,24 +136,25 @@ object ComposeUtils {
     fun StyledOutlineButton(
         text: String,
         onClick: () -> Unit,
-        containerColor: Color,
-        hight: Dp,
-        textcolor: Color,
+        borderColor: Color,
+        height: Dp,
+        backgroundColor: Color,
 
         ) {
 
 
         val buttonColors1 = ButtonDefaults.buttonColors(
-            containerColor = containerColor,
+            containerColor = backgroundColor,
         )
         val shape = RoundedCornerShape(7.dp)
         // Border follows the padding, so it is drawn around the button surface inside the 16dp
-        // margin. The border uses 10 percent corners while the button uses 7dp corners.
+        // margin. The border uses 10 percent corners while the button uses 7dp corners. The label
+        // takes the border's colour.
         val buttonModifier = Modifier
             .padding(16.dp)
-            .border(1.dp, primary, RoundedCornerShape(10))
+            .border(1.dp, borderColor, RoundedCornerShape(10))
             .fillMaxWidth()
-            .height(hight)
+            .height(height)
 
         Button(
             onClick = onClick,
@@ -161,7 +163,7 @@ object ComposeUtils {
             colors = buttonColors1
         ) {
 
-            Text(text = text, color = textcolor)
+            Text(text = text, color = borderColor)
 
         }
 

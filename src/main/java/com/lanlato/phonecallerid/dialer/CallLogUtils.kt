@@ -78,7 +78,7 @@ public class CallLogUtils private constructor(private val context: Context) {
                     callType = cursor.getString(cursor.getColumnIndex(CallLog.Calls.TYPE)),
                     date = sdf.format(date),
                     duration = cursor.getLong(cursor.getColumnIndex(CallLog.Calls.DURATION)),
-                    isSameDate = !TextUtils.equals(priviousDate, sdfFormated)
+                    isSection = !TextUtils.equals(priviousDate, sdfFormated)
                 )
 
                 // Keep only one entry per number and day
@@ -87,7 +87,7 @@ public class CallLogUtils private constructor(private val context: Context) {
                     mainList!!.add(callLog);
                 }
                 cursor.moveToNext()
-                // This is updated for rows the day filter skips as well, so isSameDate compares
+                // This is updated for rows the day filter skips as well, so isSection compares
                 // against the previous cursor row, not the previous kept entry.
                 priviousDate = sdfFormated
             }

@@ -1,14 +1,19 @@
 package com.lanlato.phonecallerid.fragment
 
 import android.graphics.Bitmap
+import android.os.Bundle
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.webkit.WebViewClient
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.setContent
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Scaffold
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -18,6 +23,29 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.viewinterop.AndroidView
+import com.lanlato.phonecallerid.R
+import com.lanlato.phonecallerid.composeviews.ComposeUtils
+import com.lanlato.phonecallerid.ui.theme.PhoneCallerIDTheme
+
+/**
+ * The privacy policy page, under a toolbar whose back button closes it.
+ */
+class PrivacyPolicyActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            PhoneCallerIDTheme {
+                Scaffold(topBar = {
+                    ComposeUtils.CustomToolbarScreen(getString(R.string.privacy_Policy), true, true, {}, this)
+                }) { padding ->
+                    Column(modifier = Modifier.padding(padding)) {
+                        PrivacyPolicyWebView("https://www.google.com")
+                    }
+                }
+            }
+        }
+    }
+}
 
 @Composable
 fun PrivacyPolicyWebView(url: String) {

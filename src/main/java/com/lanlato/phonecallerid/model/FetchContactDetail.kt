@@ -10,7 +10,7 @@ class FetchContactDetail {
     var isExpanded: Boolean
 
     /**
-     * Unlike DeletedEntityForContacts, this has no id and phoneNumbers is non-null. Instances
+     * Unlike DeletedContactEntity, this has no id and phoneNumbers is non-null. Instances
      * compare by identity.
      */
     constructor(

@@ -105,7 +105,7 @@ class PhoneCallerRepository {
                         contactList.addAll(contactsNew!!)
                     }
                 }
-                CommonUtils.getDataBaseObject().contactDao.insertRecord(contactsNew!!)
+                CommonUtils.getDataBaseObject().getContactDao().insertRecord(contactsNew!!)
 
             }
         }

@@ -46,9 +46,9 @@ class Extentions {
          * The new activity is started before finishActivity is finished. finishActivity can be a
          * different object from the receiver context.
          */
-        fun <T:Any>Context.open_next_activity(activity:Class<T>, finishActivity:Activity){
-            val intent= Intent(this,activity)
-            startActivity(intent)
+        fun <T:Any>open_next_activity(context: Context, activity:Class<T>, finishActivity:Activity){
+            val intent= Intent(context,activity)
+            context.startActivity(intent)
             finishActivity.finish()
         }
         fun <T:Any>Context.open_next_activity_new(activity:Class<T>, finishActivity:Activity){

@@ -7,6 +7,8 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 
+import com.github.piasy.rxandroidaudio.StreamAudioRecorder
+import com.lanlato.phonecallerid.aws.common.CommonUtils
 import com.lanlato.phonecallerid.model.UserRecording
 
 import java.io.DataInputStream
@@ -58,7 +60,7 @@ class MyRecorder(private val c: Context, private val num: String, private val st
       }
       val audioPath = c.getExternalFilesDir(null)!!.absolutePath
       val folder = File(audioPath, "NumberLocatorRecorder")
-      folder.exists()
+      folder.mkdirs()
       // There is only one temporary file, test.pcm, and an existing one is deleted so the new
       // session starts empty.
       val mOutputFile = File(folder, "test.pcm")
@@ -138,7 +140,7 @@ class MyRecorder(private val c: Context, private val num: String, private val st
         userRecording!!.record_time = recordingTime
         userRecording!!.record_date = recordingDate
         userRecording!!.record_timer = timer
-        CommonUtils.getDataBaseObject().recording.insertData(userRecording!!)
+        CommonUtils.getDataBaseObject().getRecording().insertData(userRecording!!)
         file.createNewFile()
         rawToWave(mOutputFile, file)
         mOutputFile!!.delete()
@@ -169,7 +171,7 @@ class MyRecorder(private val c: Context, private val num: String, private val st
         writeShort(output, 1) // AudioFormat
         writeShort(output, 1) // NumChannels
         writeInt(output, 44100) // SampleRate
-        writeInt(output, 2048) // ByteRate
+        writeInt(output, 88200) // ByteRate
         // BlockAlign is 1 channel × 16 bits / 8 = 2 bytes.
         writeShort(output, 2) // BlockAlign
         writeShort(output, 16) // BitsPerSample

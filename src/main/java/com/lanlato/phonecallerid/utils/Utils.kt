@@ -98,16 +98,16 @@ object Utils {
         return AnimationUtils.loadAnimation(context, R.anim.slide_in_right)
     }
 
-    fun View.visible(){
-        visibility = View.VISIBLE
+    fun visible(view: View){
+        view.visibility = View.VISIBLE
     }
 
     fun View.gone(){
         visibility = View.GONE
     }
 
-    fun View.invisible(){
-        visibility = View.INVISIBLE
+    fun invisible(view: View){
+        view.visibility = View.INVISIBLE
     }
 
     fun createOvalShape(): GradientDrawable {

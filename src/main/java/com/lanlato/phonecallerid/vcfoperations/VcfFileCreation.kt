@@ -48,7 +48,7 @@ object VcfFileCreation {
         vcfFile = File(dir, "backup_contacts.vcf")
         // A null list throws NullPointerException at the loop. An empty list still writes an empty
         // file.
-        val tempList: List<PhoneContactsEntity?>? = CommonUtils.getDataBaseObject().contactDao.getAll_new()
+        val tempList: List<PhoneContactsEntity?>? = CommonUtils.getDataBaseObject().getContactDao().getAll_new()
         // FileWriter replaces any earlier backup instead of appending to it.
         fw = FileWriter(vcfFile)
         for (i in tempList?.indices!!) {

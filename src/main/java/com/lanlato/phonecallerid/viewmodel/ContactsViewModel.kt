@@ -35,9 +35,9 @@ class ContactsViewModel constructor(_context: Context) : ViewModel() {
 
     fun performNetworkCallOne() {
         repository = PhoneCallerRepository()
-        // The context must be a DashboardActivity or the cast throws. Without both contacts
-        // permissions nothing loads and the state stays Empty.
-        if (checkPermissionNew(context as DashboardActivity)) {
+        // The context must be an Activity or the cast throws. Without both contacts permissions
+        // nothing loads and the state stays Empty.
+        if (checkPermissionNew(context as Activity)) {
             _uiState.value = ScreenState.Loading
 
             // The load runs on the IO dispatcher, and success or error is posted to the StateFlow

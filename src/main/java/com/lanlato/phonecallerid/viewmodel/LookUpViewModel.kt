@@ -23,10 +23,6 @@ class LookUpViewModel : ViewModel() {
     var _lookUpResult = MutableStateFlow<BaseResponse<LookUpResponse>>(BaseResponse.Empty)
     fun lookupRequest(key: String, lookUpRequest: LookUpRequest) {
 
-        // Each request swaps in a new flow, so callers must read _lookUpResult again after calling
-        // to observe this request.
-        _lookUpResult = MutableStateFlow(BaseResponse.Empty)
-
         viewModelScope.launch(Dispatchers.IO) {
             // Loading is posted before the repository call starts.
             _lookUpResult.value = BaseResponse.Loading

@@ -19,9 +19,9 @@ class SimSelectionDialog (private val context: Activity) {
     fun makeCall(in_number: String) {
         if (multisimSelectionmethods.isSimAvailable(context)) {
             // If either slot reports "No Service", the dialog is skipped and the call goes
-            // straight out on slot 0.
+            // straight out on the other slot.
             if (multisimSelectionmethods.getCarrierName(context, 1).toString().equals("No Service", ignoreCase = true) || multisimSelectionmethods.getCarrierName(context, 0).toString().equals("No Service", ignoreCase = true)) {
-                OtherUntil.call(context, in_number, 0)
+                OtherUntil.call(context, in_number, if (multisimSelectionmethods.getCarrierName(context, 0).toString().equals("No Service", ignoreCase = true)) 1 else 0)
             } else {
                 simSelectionDialog(in_number)
             }

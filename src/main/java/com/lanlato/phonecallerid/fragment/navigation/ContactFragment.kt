@@ -431,7 +431,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
             if (PickerManager.selectedContact.isNotEmpty()) {
                 progress.show()
                 CoroutineScope(Dispatchers.IO).launch {
-                    deleteSelectedContacts(this@ContactFragment)
+                    deleteSelectedContacts()
                 }
             } else {
                 Toasty.error(requireContext(), "Please select contacts", Toast.LENGTH_SHORT, true).show()
@@ -551,7 +551,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
     }
 
 
-    internal fun unBlockDialog(blockedNumId: String) {
+    internal fun unBlockDialog(blockedNumId: String?) {
         val dialogView = LayoutInflater.from(requireContext())
             .inflate(R.layout.unblock_contact, null)
         val builder = AlertDialog.Builder(requireContext())
@@ -604,7 +604,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
             // contactId and dataForDeletedContact must be set before a "delete" dialog. The entity
             // is written to the deleted-contacts table after the provider delete.
             helper.deleteContact(requireContext(), contactId)
-            CommonUtils.dataBaseObject.deletedDataBase().insertData(dataForDeletedContact)
+            CommonUtils.getDataBaseObject().deletedDataBase().insertData(dataForDeletedContact)
 
             checkIfFragmentAttached { context -> loadContactList(context) }
 
@@ -1185,7 +1185,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
         vcfFile = File(vcwDir, "backup_contacts.vcf")
 
         val contactList: List<PhoneContactsEntity?>? =
-            CommonUtils.dataBaseObject.contactDao.getAll_new()
+            CommonUtils.getDataBaseObject().getContactDao().getAll_new()
 
         fw = FileWriter(vcfFile)
         // Every card gets exactly one TEL line, which addSingleContact relies on when reading
@@ -1291,7 +1291,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
      */
     fun saveInsharedPref() {
         lifecycleScope.launch(Dispatchers.IO) {
-            val contactList: List<PhoneContactsEntity?>? = CommonUtils.dataBaseObject.contactDao.allNew()
+            val contactList: List<PhoneContactsEntity?>? = CommonUtils.getDataBaseObject().getContactDao().allNew()
             for (i in contactList?.indices!!) {
                 com.lanlato.phonecallerid.aws.common.Utils.setPreference(
                     requireContext(),
@@ -1427,7 +1427,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                     // and keeps the first-seen order.
                     contactsNew = getUniqueData(tempContactsList)
 
-                    CommonUtils.dataBaseObject.contactDao.insertRecord(contactsNew!!)
+                    CommonUtils.getDataBaseObject().getContactDao().insertRecord(contactsNew!!)
                 }
             }
 

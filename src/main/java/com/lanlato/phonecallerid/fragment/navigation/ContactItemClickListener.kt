@@ -99,8 +99,7 @@ class ContactItemClickListener(
     {
         val clipboard =
             context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-        // This copies the contact id, not a phone number.
-        val clip = ClipData.newPlainText("label", contactsDataPair!!.contactId)
+        val clip = ClipData.newPlainText("label", contactsDataPair!!.phoneNumbers[0].phoneNumber)
         clipboard.setPrimaryClip(clip)
         RequestHelper.showMessage(
             contactFragment.requireContext().resources.getString(R.string.copy_successfuly),

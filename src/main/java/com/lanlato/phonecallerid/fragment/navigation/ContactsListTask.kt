@@ -27,7 +27,7 @@ class ContactsListTask(
 
     interface ContactsResponse {
         fun onTaskCompletion(mContactList: ArrayList<ContactsDataPair>?)
-        fun onFilterTaskCompletion(newContactList: ArrayList<ContactsDataPair>)
+        fun onFilterTaskCompletion(newContactList: ArrayList<ContactsDataPair>?)
     }
 
     /**

@@ -51,7 +51,7 @@ fun ContactFragment.deleteSelectedContacts()
                     contactId
                 )
                 // Keep a copy of the removed contact in the deleted-contacts table
-                CommonUtils.dataBaseObject.deletedDataBase().insertData(
+                CommonUtils.getDataBaseObject().deletedDataBase().insertData(
                     dataForDeletedContact
                 )
             }
@@ -60,7 +60,7 @@ fun ContactFragment.deleteSelectedContacts()
     // The list reloads only while the fragment is attached.
     checkIfFragmentAttached {
         loadContactList(
-            this
+            it
         )
     }
 
@@ -83,8 +83,8 @@ fun ContactFragment.deleteSelectedContacts()
         refreshAdapter()
         binding.txtSelectItemCount.text = "0"
         binding.selectCheckBox.isChecked = false
-        // multiSelect is a companion-level flag, so it is shared by all ContactFragment instances.
-        ContactFragment.multiSelect = false
+        // isMultiSelect is a companion-level flag, so it is shared by all ContactFragment instances.
+        ContactFragment.isMultiSelect = false
         Toasty.success(
             requireContext(),
             "Contacts Deleted Successfully",
