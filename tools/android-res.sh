@@ -53,7 +53,14 @@ if [[ ! -f $stamp || $B/pom.xml -nt $stamp ]]; then
 fi
 
 # ---- 2. aapt: public.xml from the committed R.java (pins the app's ids) for what the resources define, then package
-resdirs=(-S "$B/src/main/res")
+# aapt v1 knows no navigation type: a staged copy of src/main/res carries res/navigation as xml, with R.java's
+# navigation ids (public.xml below)
+APP_RES=$T/aapt/app-res; rm -rf $APP_RES; cp -r "$B/src/main/res" $APP_RES
+if [[ -d $APP_RES/navigation ]]; then
+  mkdir -p $APP_RES/xml; mv $APP_RES/navigation/* $APP_RES/xml/; rmdir $APP_RES/navigation
+  grep -rl '@navigation/' $APP_RES | xargs -r sed -i 's#@navigation/#@xml/#g'
+fi
+resdirs=(-S "$APP_RES")
 for d in "$AAR"/compile/*/ "$AAR"/runtime/*/; do
   [[ -d $d ]] || continue
   [[ -d $d/res ]] && [[ -n $(ls -A "$d/res") ]] && resdirs+=(-S "$d/res")
@@ -70,7 +77,7 @@ pub=$T/aapt/public-res/values; rm -rf $pub; mkdir -p $pub
 awk -v at="$ATTR_T" 'BEGIN{print "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>"}
      FILENAME ~ /styles.txt$/ { n=$1; gsub(/\./,"_",n); style[n]=$1; next }
      FILENAME ~ /R.txt$/ { defined[$2" "$3]=1; next }
-     /static final class [a-z_]+/ {match($0,/class [a-z_]+/); t=substr($0,RSTART+6,RLENGTH-6)}
+     /static final class [a-z_]+/ {match($0,/class [a-z_]+/); t=substr($0,RSTART+6,RLENGTH-6); if (t=="navigation") t="xml"}
      t!="styleable" && /public static int [A-Za-z0-9_]+ *= *[0-9]+;/ && (t=="id" || (t" "$4) in defined) {
         n=$4; v=$6; sub(/;/,"",v); ty=int(v/65536)%256
         if (ty==at) v-=(at-1)*65536; else if (ty==1) v+=(at-1)*65536

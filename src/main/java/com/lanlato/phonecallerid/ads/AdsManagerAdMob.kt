@@ -119,11 +119,10 @@ object AdsManagerAdMob {
         // The flag defaults to false, so when it is missing no app-open ad is requested.
         val isSecondTime = pref.getBoolean("isSecondTime", false)
         Log.e(TAG, "loadAdMobSplashOpenApp - ST: $isSecondTime")
-        // This early return does not call nextActivity, so the caller must handle navigation
-        // itself.
+        // With no app-open ad to show (first open, or a paying user) the route goes straight on.
         if (!isSecondTime)
-            return
-        if (Constants.isSubscribed) return
+            return nextActivity(activity)
+        if (Constants.isSubscribed) return nextActivity(activity)
         Log.e(TAG, "loadAdMobSplashOpenApp: ")
         appOpenAdID = "ca-app-pub-0000000000000000/0000000002"
         val adRequest = AdRequest.Builder().build()

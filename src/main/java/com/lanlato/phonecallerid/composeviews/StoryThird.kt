@@ -18,7 +18,7 @@ import com.lanlato.phonecallerid.ui.theme.PhoneCallerIDTheme
 @Composable
 fun StoryThird(navController: NavHostController){
     PhoneCallerIDTheme {
-        StoryFirst(navController = rememberNavController())
+        StoryFirst(navController = navController)
     }
 }
 

@@ -7,11 +7,10 @@ object Constants {
     val str1=
         "You will immediately be notified about who's calling you \"\"and before you even pick up the call."
     /**
-     * The doubled backslashes leave a literal backslash before the apostrophe and before n, so
-     * this text holds no real newline; str3 is identical.
+     * The text of pages 2 and 3, with a line break after "calling you"; str3 is identical.
      */
-    val str2="You will immediately be notified about who\\'s calling you\\nand before you even pick up the call."
-    val str3="You will immediately be notified about who\\'s calling you\\nand before you even pick up the call."
+    val str2="You will immediately be notified about who's calling you\nand before you even pick up the call."
+    val str3="You will immediately be notified about who's calling you\nand before you even pick up the call."
      /**
       * These keys are var, so reassigning one changes the preference every later read and write
       * uses.
