@@ -259,8 +259,8 @@ class MapBoxLocatorActivity : AppCompatActivity() {
                 Constants.long = 8.468946
             }
             "Poland" -> {
-                Constants.lat = 41.024227
-                Constants.long = -80.614792
+                Constants.lat = 51.919438
+                Constants.long = 19.145136
             }
             "Russia" -> {
                 Constants.lat = 61.524010
@@ -372,7 +372,7 @@ class MapBoxLocatorActivity : AppCompatActivity() {
             }
             "Spain" -> {
                 Constants.lat = 40.463667
-                Constants.long = 3.749220
+                Constants.long = -3.749220
             }
             "Malaysia" -> {
                 Constants.lat = 4.210484
@@ -403,8 +403,8 @@ class MapBoxLocatorActivity : AppCompatActivity() {
                 Constants.long = 25.748151
             }
             "Armenia" -> {
-                Constants.lat = 4.535090
-                Constants.long = -75.673160
+                Constants.lat = 40.069099
+                Constants.long = 45.038189
             }
             "Austria" -> {
                 Constants.lat = 47.516231
@@ -427,8 +427,8 @@ class MapBoxLocatorActivity : AppCompatActivity() {
                 Constants.long = 113.921327
             }
             "Georgia" -> {
-                Constants.lat = 33.247875
-                Constants.long = -83.441162
+                Constants.lat = 42.315407
+                Constants.long = 43.356892
             }
             "Germany" -> {
                 Constants.lat = 52.520008

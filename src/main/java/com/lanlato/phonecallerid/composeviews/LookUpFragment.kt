@@ -52,7 +52,7 @@ fun ComposeLookupUI() {
  * on the theme's surface color.
  */
 @Composable
-fun LookUpView() {
+fun LookUpView(picker: CountryCodePickerLayoutBinding? = null, onSearch: () -> Unit = {}) {
     val phoneNumber = remember {
         mutableStateOf(TextFieldValue())
     }
@@ -125,19 +125,19 @@ fun LookUpView() {
                     .wrapContentSize(),
                     style = kanit,
             )
-            CountryCodePickerComposable()
-            ComposeUtils.StyledButton(text = "Search", color = primary, onClick = {})
+            CountryCodePickerComposable(picker)
+            ComposeUtils.StyledButton(text = "Search", color = primary, onClick = onSearch)
         }
 
     }
 }
 
 @Composable
-fun CountryCodePickerComposable() {
+fun CountryCodePickerComposable(picker: CountryCodePickerLayoutBinding? = null) {
     val context = LocalContext.current
     // The binding is inflated once and kept across recompositions, so the picker's view and its
     // state are not rebuilt each time this function runs.
-    val binding = remember { CountryCodePickerLayoutBinding.inflate(LayoutInflater.from(context)) }
+    val binding = picker ?: remember { CountryCodePickerLayoutBinding.inflate(LayoutInflater.from(context)) }
 
     // Whatever the factory returns becomes the hosted view, and here that is the remembered
     // binding's root.

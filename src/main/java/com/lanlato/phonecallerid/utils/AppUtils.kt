@@ -113,9 +113,9 @@ object AppUtils {
             "Romania" -> return getRomaniaCode(code)
             "Russia" -> return getRussiaCode(code)
             "South Africa" -> return getSouthAfricaCode(code)
-            "Switzerland" -> return getTanzaniaCode(code)
+            "Switzerland" -> return getSwitzerlandCode(code)
             "Tajikistan" -> return getTajikistanCode(code)
-            "Tanzania" -> return getSwitzerlandCode(code)
+            "Tanzania" -> return getTanzaniaCode(code)
             "Turkmenistan" -> return getTurkmenistanCode(code)
             "Uganda" -> return getUgandaCode(code)
             "Ukraine" -> return getUkraineCode(code)
@@ -133,7 +133,7 @@ object AppUtils {
     private fun getThailandCode(code: String): String {
         // Any length other than 9 gives "invalid" before the prefix is read.
         return if (code.length == 9) {
-            val ind = code.substring(0, 2)
+            val ind = code.substring(0, 1)
             if (ind == "6" || ind == "8" || ind == "9") {
                 "Unknown"
             } else {
@@ -1289,9 +1289,8 @@ object AppUtils {
                     networkProviderName = "invalid"
             }
             phoneNumber.startsWith("+44") -> {
-                // The full string, "+44" included, is passed on with no length test here;
-                // getUnitedKindom applies its own length check to whatever it receives.
-                networkProviderName = getUnitedKindom(phoneNumber)
+                // The national number after "+44" is passed on; getUnitedKindom checks its length.
+                networkProviderName = getUnitedKindom(phoneNumber.substring(3))
             }
             phoneNumber.startsWith("+49") -> {
                 if ( (phoneNumber.length == 13) or (phoneNumber.length == 14) )    {
@@ -1734,8 +1733,8 @@ object AppUtils {
     {
         var operatorName = "invalid";
         if( code.length == 10 ) {
-            when ( code.substring( 0, 2 ) ) {
-                "7" ->      when ( code.substring( 0, 3 ) ) {
+            when ( code.substring( 0, 1 ) ) {
+                "7" ->      when ( code.substring( 0, 2 ) ) {
                     "70" -> operatorName = "BT Group plc"
                     "71" -> operatorName = "Unknown (Not Allocated)"
                     "72" -> operatorName = "Orange"

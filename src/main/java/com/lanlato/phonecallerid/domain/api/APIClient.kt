@@ -6,7 +6,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 object APIClient {
 
 
-    const val BASE_URL = "https://api.example/default/"
+    // The system property lookup.url points the lookup API elsewhere (the local server of stubs/lookupserver).
+    val BASE_URL: String = System.getProperty("lookup.url") ?: "https://api.example/default/"
 
     private var retrofit: Retrofit? = null
 
