@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.lanlato.phonecallerid.host.DeviceContacts
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,7 +29,7 @@ import java.time.Duration
  * and follows each activity that the app starts, saving a screenshot of every screen it reaches as
  * target/screenshots/<n>-<Activity>.png. The person's taps come from -Dlaunch.taps (button texts, "→" for
  * the onboarding arrow; by default a first run: Get Started, three pages, Set As Default); the host grants
- * the dialer role when the app asks for it.
+ * the dialer role when the app asks for it and has a contacts provider (host/DeviceContacts, empty).
  * Run: mvn -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,6 +42,7 @@ class LaunchApp {
     fun launch() {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_DIALER)
+        DeviceContacts.install()
         val taps = ArrayDeque((System.getProperty("launch.taps") ?: "Get Started,→,→,→,Set As Default").split(','))
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             .also { it.setClassName(app, app.packageManager.queryIntentActivities(it, 0).single().activityInfo.name) }

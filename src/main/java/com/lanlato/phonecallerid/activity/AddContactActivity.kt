@@ -13,6 +13,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.os.RemoteException
 import android.provider.ContactsContract
+import android.provider.ContactsContract.CommonDataKinds.Email
 import android.provider.ContactsContract.CommonDataKinds.Phone
 import android.provider.ContactsContract.CommonDataKinds.StructuredName
 import android.text.TextUtils
@@ -77,9 +78,8 @@ class AddContactActivity : AppCompatActivity() {
     private fun getIntentData() {
         if (intent != null) {
             val update_response = intent.getStringExtra("updatecontact")
-            // Calling toString() on a missing extra gives "null", so an absent "updatecontact"
-            // falls through to the new-contact branch.
-            if (update_response.toString() == "1") {
+            // An absent "updatecontact" falls through to the new-contact branch.
+            if (update_response == "1") {
                 contactName = intent.getStringExtra("contactname").toString()
                 contactNumber = intent.getStringExtra("contactnumber").toString()
                 contactEmail = intent.getStringExtra("contactemail").toString()
@@ -118,10 +118,10 @@ class AddContactActivity : AppCompatActivity() {
                 }
 
             } else {
-                contactName = intent.getStringExtra("name").toString()
-                contactNumber = intent.getStringExtra("number").toString()
-                contactEmail = intent.getStringExtra("email").toString()
-                contactPhoto = intent.getStringExtra("photoUri").toString()
+                contactName = intent.getStringExtra("name").orEmpty()
+                contactNumber = intent.getStringExtra("number").orEmpty()
+                contactEmail = intent.getStringExtra("email").orEmpty()
+                contactPhoto = intent.getStringExtra("photoUri").orEmpty()
             }
 
 
@@ -290,12 +290,12 @@ class AddContactActivity : AppCompatActivity() {
     private fun fromContactFragment() {
         if (intent != null) {
             val response = intent.getStringExtra("new")
-            if (response.toString() == "1") {
+            if (response == "1") {
                 binding.etUserName.setText("")
                 binding.etUserNumber.setText("")
                 binding.etUserEmail.setText("")
                 binding.profileImg.setImageResource(R.drawable.profile_placeholder)
-            } else if (intent.getStringExtra("new").toString() == "2") {
+            } else if (intent.getStringExtra("new") == "2") {
                 val pNum = intent.getStringExtra("num")
                 binding.etUserName.setText("")
                 binding.etUserNumber.setText(pNum)
@@ -433,10 +433,10 @@ class AddContactActivity : AppCompatActivity() {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == 30 && grantResults.isNotEmpty()) {
             // Indexes 0 and 1 follow the order of the request array: READ_CONTACTS, then
-            // WRITE_CONTACTS. Once both are granted, the flow goes straight to adding a new
-            // contact.
+            // WRITE_CONTACTS. Once both are granted, the save that asked for them runs again:
+            // an edit updates its contact, a new contact is added.
             if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                addSingleContact(ArrayList(), 0)
+                binding.btnSaveProfile.performClick()
             } else {
                 Toasty.error(this, "Permission Dismissed", Toasty.LENGTH_SHORT, true).show()
             }
@@ -509,6 +509,18 @@ class AddContactActivity : AppCompatActivity() {
                 params
             ).withValue(DATA_COLS[1], onlyNumber).build()
         )
+        // The e-mail row is written anew on the contact's first raw contact.
+        if (updatedContactEmail.isNotEmpty()) {
+            where = String.format("%s = '%s' AND %s = ?", DATA_COLS[0], Email.CONTENT_ITEM_TYPE, DATA_COLS[2])
+            ops.add(ContentProviderOperation.newDelete(ContactsContract.Data.CONTENT_URI).withSelection(where, arrayOf(cId)).build())
+            contentResolver.query(ContactsContract.RawContacts.CONTENT_URI, arrayOf(ContactsContract.RawContacts._ID),
+                "${ContactsContract.RawContacts.CONTACT_ID}=?", arrayOf(cId), null)?.use { raw ->
+                if (raw.moveToFirst()) ops.add(ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                    .withValue(ContactsContract.Data.RAW_CONTACT_ID, raw.getLong(0))
+                    .withValue(ContactsContract.Data.MIMETYPE, Email.CONTENT_ITEM_TYPE)
+                    .withValue(Email.ADDRESS, updatedContactEmail).build())
+            }
+        }
         val stream = ByteArrayOutputStream()
         if (mBitmap != null) {
             mBitmap!!.compress(Bitmap.CompressFormat.PNG, 75, stream)

@@ -86,11 +86,10 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
             // A missing extra gives null here, and null.equals("1") is false in Kotlin, so such
             // intents take the extras branch.
             if (intent.getStringExtra("fromcontacts").equals("1")) {
-                // toString() on a missing extra yields the text "null", not a Kotlin null, so
-                // these fields are never null but may hold "null".
+                // A missing extra (a contact with no photo) reads as "".
                 contactId = intent.getStringExtra("contactId").toString()
                 contactName = intent.getStringExtra("headerName").toString()
-                photoUri = intent.getStringExtra("photoUri").toString()
+                photoUri = intent.getStringExtra("photoUri").orEmpty()
                 number = intent.getStringExtra("contactNumber").toString()
                 rowType = intent.getIntExtra("rowType", 0)
 
@@ -170,7 +169,7 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
 
 
 
-                // Tests the raw extra because photoUri already holds "null" when the extra is
+                // Tests the raw extra because photoUri already holds "" when the extra is
                 // missing.
                 if (intent.getStringExtra("photoUri") != null) {
                     binding.imgProfile.visibility = View.VISIBLE
@@ -203,7 +202,7 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
                 }
 
             } else {
-                contactId = intent.getStringExtra("contactId").toString()
+                contactId = intent.getStringExtra("contactId").orEmpty()
 
                 contactName = intent.getStringExtra("name").toString()
                 contactNumber = intent.getStringExtra("number").toString()
@@ -312,6 +311,7 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
             SimSelectionDialog(this@EditContactActivity).makeCall(contactNumber)
         }
         binding.llCallHistoryMessage.setOnClickListener {
+            startActivity(Intent(Intent.ACTION_SENDTO, Uri.fromParts("smsto", contactNumber, null)))
         }
         binding.llCallHistoryShare.setOnClickListener {
             // Re-reads the id from the intent on each tap rather than trusting the field.
@@ -341,9 +341,9 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
 
         binding.llCallHistoryDelete.setOnClickListener {
             // Re-read from the intent. In the extras branch "contactNumber" is absent, so number
-            // becomes "null".
-            photoUri = intent.getStringExtra("photoUri").toString()
-            number = intent.getStringExtra("contactNumber").toString()
+            // becomes "".
+            photoUri = intent.getStringExtra("photoUri").orEmpty()
+            number = intent.getStringExtra("contactNumber").orEmpty()
             dataForDeletedContact = DeletedContactEntity(
                 id = 0,
                 contactId,
@@ -369,7 +369,7 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
         fetchRecordings()
         binding.editContactBtn.setOnClickListener {
             // Reads the activity's intent before the local val below shadows it.
-            photoUri = intent.getStringExtra("photoUri").toString()
+            photoUri = intent.getStringExtra("photoUri").orEmpty()
 
             // From here, intent refers to the AddContactActivity request, not the one that opened
             // this screen.
@@ -601,6 +601,7 @@ fun getSms2( context: Context, number:String ): Long {
                         binding.txtContactNumber.text.toString()
                     ).toString()
                 )
+                CommonUtils.getDataBaseObject().deletedDataBase().insertData(dataForDeletedContact)
                 // The guard skips dismissing a dialog that is no longer showing.
                 if (dialog.isShowing) dialog.dismiss()
                 onBackPressed()

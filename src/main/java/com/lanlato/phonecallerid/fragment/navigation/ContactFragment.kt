@@ -494,6 +494,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                     binding.recContactRecycler.visibility = View.VISIBLE
                     binding.fastscroll.visibility = View.VISIBLE
                     if (contactsList != null) {
+                        user_list.clear()
                         user_list.addAll(contactsList)
                     }
 
@@ -510,7 +511,9 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                     }
                     binding.recContactRecycler.adapter = mAdapter
                     binding.fastscroll.setRecyclerView(binding.recContactRecycler)
-                    binding.recContactRecycler.addItemDecoration(MemberItemDecoration())
+                    if (binding.recContactRecycler.itemDecorationCount == 0) {
+                        binding.recContactRecycler.addItemDecoration(MemberItemDecoration())
+                    }
 
                     // The empty label follows the item count of the adapter just set.
                     if (binding.recContactRecycler.adapter!!.itemCount == 0){
@@ -1044,13 +1047,13 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
         dialog.show()
         btnAllowCallLog.setOnClickListener {
             // With both permissions already granted, the list loads immediately; otherwise request
-            // code 30 is used.
+            // code 32 loads it once they are granted.
             if (isContactPermissionEnabled()) {
                 checkIfFragmentAttached({ context -> loadContactList(context)
                 })
                 lifecycleScope.launch(Dispatchers.IO) { LoadContatcs() }
             } else {
-                requestPermission()
+                requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS), 32)
             }
             if (dialog.isShowing){
                 dialog.dismiss()
@@ -1086,8 +1089,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
      * Code 30; a grant leads to createVcfFile.
      */
     private fun requestPermission() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(
                 Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS
@@ -1099,8 +1101,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
      * Code 31; a grant leads to addContacts.
      */
     private fun requestPermissionNew() {
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        requestPermissions(
             arrayOf(
                 Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS
@@ -1324,6 +1325,10 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                     Toasty.error(requireContext(), "Permission Dismissed", Toast.LENGTH_SHORT, true).show()
                 }
             }
+        } else if (requestCode == 32 && grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            binding.emptyCallLogs.rrEmply.visibility = GONE
+            checkIfFragmentAttached { context -> loadContactList(context) }
+            lifecycleScope.launch(Dispatchers.IO) { LoadContatcs() }
         } else if (requestCode == 31) {
             if (grantResults.isNotEmpty()) {
                 val cameraPermission = grantResults[0]
@@ -1427,6 +1432,8 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                     // and keeps the first-seen order.
                     contactsNew = getUniqueData(tempContactsList)
 
+                    // the table mirrors the device's contacts: the previous copy goes first
+                    CommonUtils.getDataBaseObject().getContactDao().deleteall()
                     CommonUtils.getDataBaseObject().getContactDao().insertRecord(contactsNew!!)
                 }
             }
@@ -1513,8 +1520,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                 } else {
                     // Request code 31 resumes in onRequestPermissionsResult, which then calls
                     // addContacts.
-                    ActivityCompat.requestPermissions(
-                        requireActivity(),
+                    requestPermissions(
                         arrayOf(
                             Manifest.permission.READ_CONTACTS,
                             Manifest.permission.WRITE_CONTACTS

@@ -138,10 +138,11 @@ class ContactItemClickListener(
             contactFragment.mListBlockNumbers = contactFragment.sqLiteHelper.allStudents
             // Find the block-list entry whose stored number matches the contact's number
             var id: String? = null
-            // If several block entries match, the last match gives the id. If none match, id stays
-            // null and null is passed to unBlockDialog.
+            // Any of the contact's numbers matches (a row blocks its first one). If several block
+            // entries match, the last match gives the id. If none match, id stays null and null is
+            // passed to unBlockDialog.
             for (i in contactFragment.mListBlockNumbers.indices)
-                if (contactFragment.mListBlockNumbers[i].email == contactFragment.mNumber)
+                if (contactsDataPair.phoneNumbers.any { it.phoneNumber == contactFragment.mListBlockNumbers[i].email })
                     id = contactFragment.mListBlockNumbers[i].id.toString()
 
             contactFragment.unBlockDialog(id)

@@ -115,9 +115,8 @@ class ContactsListTask(
             var i = 0
             while (i < mContactList!!.size) {
                 val contactPairModel = mContactList!![i] as ContactsDataPair
-                // An empty headerName makes get(0) throw, and the catch below then ends the whole
-                // pass.
-                if (contactPairModel.headerName.get(0) != lastHeader) {
+                // A contact with an empty name gets no header of its own.
+                if (contactPairModel.headerName.isNotEmpty() && contactPairModel.headerName.get(0) != lastHeader) {
                     mContactList!!.add(i,
                         ContactsDataPair("",contactPairModel.headerName.substring(0, 1).uppercase(Locale.getDefault()),null,null, 1)
                     )
