@@ -405,6 +405,11 @@ class DashboardActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
         val navView = binding.inContactMain.bottomNavigation
         // This throws if the layout has no NavHostFragment under fragmentContainerView.
         NavigationUI.setupWithNavController(navView, navHostFragment!!.navController)
+        // After a sign-in, the tab that asked for it (see OtpScreenActivity.navigateToHomeActivity).
+        when (intent.getStringExtra("afterLoginContactList")) {
+            "openContactsFragment" -> navView.selectedItemId = R.id.id_contacts
+            "openSettingsFragment" -> navView.selectedItemId = R.id.id_settings
+        }
     }
 
     override fun dialogNo(dialog: Dialog) {

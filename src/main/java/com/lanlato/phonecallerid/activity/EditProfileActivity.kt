@@ -76,13 +76,13 @@ class EditProfileActivity : AppCompatActivity() {
         // users edit the phone number, with email shown read-only. Everyone else edits the email,
         // with phone shown read-only.
         if (isLoginWithGoogle == "1") {
-            binding.llPhoneNumber.visibility = View.GONE
+            binding.llPhoneNumber.visibility = View.VISIBLE
             binding.etEmailAddress.isClickable = false
             binding.etEmailAddress.isEnabled = false
             binding.etEmailAddress.isFocusable = false
         } else {
             binding.llPhoneNumber.visibility = View.VISIBLE
-            binding.llEmail.visibility = View.GONE
+            binding.llEmail.visibility = View.VISIBLE
             binding.etPhoneNumber.isClickable = false
             binding.etPhoneNumber.isEnabled = false
             binding.etPhoneNumber.isFocusable = false
@@ -230,7 +230,7 @@ class EditProfileActivity : AppCompatActivity() {
 
                         setToolbarTitle.setSharedPreferenceString(
                             this,
-                            "user_email", response.data.userEmailAddress
+                            "user_email", response.data.userEmailAddress.orEmpty().ifEmpty { response.data.id }
                         )
 
                         setToolbarTitle.setSharedPreferenceString(
@@ -413,7 +413,6 @@ class EditProfileActivity : AppCompatActivity() {
                 profilePic = imageUri.toString()
                 // Stops later reconnect fetches from reloading the profile over the picked image.
                 isfromupload = true
-                setToolbarTitle.setSharedPreferenceString(this, "userPhoto", imageUri?.toString())
             }
         }
     }

@@ -75,7 +75,7 @@ class NumberActivity : AppCompatActivity(), GoogleListener {
     private var isConnected = false
     private lateinit var mAuth: FirebaseAuth
     private var dialog: Dialog? = null
-    private lateinit var callbackManager: CallbackManager
+    private var callbackManager: CallbackManager = CallbackManager.Factory.create()
     private lateinit var userToken: String
     var resourceId = 0
     private var mCountries: List<Country>? = null
@@ -217,7 +217,7 @@ class NumberActivity : AppCompatActivity(), GoogleListener {
         }
         binding.btnFacebook.setOnClickListener {
             dialog = RequestHelper.progressDialog(this)
-            if (dialog!!.isShowing) {
+            if (!dialog!!.isShowing) {
                 dialog?.show()
             }
             LoginManager.getInstance()
@@ -404,7 +404,6 @@ class NumberActivity : AppCompatActivity(), GoogleListener {
             if (mGoogleHelper != null)
                 mGoogleHelper!!.onActivityResult(requestCode, resultCode, data)
         } else {
-            callbackManager = CallbackManager.Factory.create()
             callbackManager.onActivityResult(requestCode, resultCode, data)
         }
 
@@ -509,7 +508,7 @@ class NumberActivity : AppCompatActivity(), GoogleListener {
                         // The email is passed as the record id, as the token argument and as the
                         // address. The stored user is therefore keyed by email, and the name is
                         // the fixed "sample_user".
-                        fetchUserList(personEmail,"sample_user", personPhoto, personEmail,personEmail)
+                        fetchUserList(personEmail,personName, personPhoto, personEmail,personEmail)
                     }
 
                     override fun onError(e: Exception) {

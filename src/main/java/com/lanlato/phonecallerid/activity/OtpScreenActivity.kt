@@ -335,6 +335,12 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
                                                             "UserLoginId",
                                                             (countryCode + mobileNumber).toString()
                                                         )
+                                                        // A phone user's account key is the number.
+                                                        SharePreferenceHelper().setSharedPreferenceString(
+                                                            this@OtpScreenActivity,
+                                                            "user_email",
+                                                            (countryCode + mobileNumber).toString()
+                                                        )
                                                         // A new record starts with an empty name, email and
                                                         // picture; only the country code and number are
                                                         // filled in.
@@ -402,7 +408,7 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
                                                         SharePreferenceHelper().setSharedPreferenceString(
                                                             this@OtpScreenActivity,
                                                             "user_email",
-                                                            response.data.userEmailAddress.toString()
+                                                            response.data.userEmailAddress.orEmpty().ifEmpty { response.data.id }
                                                         )
                                                         // The phone number is stored under two keys,
                                                         // "phoneNo" and "USER_MOBILENUMBER".

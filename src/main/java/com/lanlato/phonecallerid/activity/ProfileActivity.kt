@@ -131,7 +131,7 @@ class ProfileActivity : AppCompatActivity() {
         // Handle guest user status from intent
         intent?.let {
             // A missing extra becomes the string "null", so only an exact "1" marks a guest.
-            guestUser = it.getStringExtra("guestUser").toString()
+            guestUser = it.getStringExtra("guestUser").orEmpty()
         }
         if(intent.hasExtra("key")) {
             val stringExtra = intent.getStringExtra("key")
@@ -173,6 +173,9 @@ class ProfileActivity : AppCompatActivity() {
             if(guestUser == "1")
             {
                 loginBackupDialog()
+            } else {
+                startActivity(Intent(this, ProfileViwerActivity::class.java)
+                    .putExtra("data", profilePic).putExtra("TRANSITION_NAME", "profile"))
             }
         }
 
