@@ -8,6 +8,7 @@ import com.amplifyframework.auth.AuthPlugin
 import com.amplifyframework.auth.AuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Consumer
+import kotlin.concurrent.thread
 
 class AWSCognitoUserPoolTokens(val idToken: String?)
 
@@ -22,7 +23,9 @@ class AWSCognitoAuthPlugin : AuthPlugin<AWSMobileClient>() {
 
     override fun getEscapeHatch(): AWSMobileClient = AWSMobileClient.getInstance()
 
+    // answers on a worker thread, as the SDK does
     override fun fetchAuthSession(onSuccess: Consumer<AuthSession>, onError: Consumer<AuthException>) {
+        thread {
         val identityId = AWSMobileClient.getInstance().identityId
         val signedOut = AuthException("There is no signed-in identity", "Sign in first")
         onSuccess.accept(
@@ -32,5 +35,6 @@ class AWSCognitoAuthPlugin : AuthPlugin<AWSMobileClient>() {
                 AuthSessionResult.failure(signedOut)
             )
         )
+        }
     }
 }

@@ -50,6 +50,8 @@ import java.util.Calendar
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 /**
@@ -391,6 +393,8 @@ class ContactBackupActivity : AppCompatActivity() {
 
     private fun fetchUserSession(): Boolean {
         var res = false
+        // the session arrives on Amplify's thread
+        val answered = CountDownLatch(1)
         try {
             // SUCCESS sets true and FAILURE sets false. Other result types and thrown errors leave
             // the result false.
@@ -406,9 +410,12 @@ class ContactBackupActivity : AppCompatActivity() {
                     else -> {
                     }
                 }
+                answered.countDown()
             },
                 {
+                    answered.countDown()
                 })
+            answered.await(10, TimeUnit.SECONDS)
         } catch (error: Exception) {
             error.printStackTrace()
             res = false
@@ -577,7 +584,7 @@ class ContactBackupActivity : AppCompatActivity() {
                 val readpermission: Boolean = grantResults[0] == PackageManager.PERMISSION_GRANTED
                 val writepermission: Boolean = grantResults[1] == PackageManager.PERMISSION_GRANTED
                 if (readpermission && writepermission) {
-                    createVcfFile()
+                    lifecycleScope.launch(Dispatchers.IO) { LoadContatcs() }
                 } else {
                     Toasty.error(
                         this@ContactBackupActivity,

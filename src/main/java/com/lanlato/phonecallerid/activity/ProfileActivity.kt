@@ -72,6 +72,8 @@ import java.util.Comparator
 import java.util.Locale
 
 import kotlinx.coroutines.Dispatchers
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
 class ProfileActivity : AppCompatActivity() {
@@ -529,12 +531,12 @@ class ProfileActivity : AppCompatActivity() {
 
 
     /**
-     * fetchAuthSession reports through callbacks. This returns whatever isUserSignedIn holds when
-     * the call returns, so it is true only if the success callback has already run by then. The
+     * fetchAuthSession reports through callbacks on Amplify's thread, which this waits for. The
      * error callback leaves it false.
      */
     private fun fetchUserSession(): Boolean {
         var isUserSignedIn = false
+        val answered = CountDownLatch(1)
         try {
             com.amplifyframework.core.Amplify.Auth.fetchAuthSession(
                 { resultObj ->
@@ -546,11 +548,13 @@ class ProfileActivity : AppCompatActivity() {
                         AuthSessionResult.Type.FAILURE -> isUserSignedIn = false
                         else -> {}
                     }
+                    answered.countDown()
                 },
                 {
-
+                    answered.countDown()
                 }
             )
+            answered.await(10, TimeUnit.SECONDS)
         } catch (exception: Exception) {
             exception.printStackTrace()
             isUserSignedIn = false
@@ -1251,9 +1255,8 @@ class ProfileActivity : AppCompatActivity() {
 
     /**
      * Picks the batch limit from the card count. Under 5 it is the full count, under 1500 a fifth,
-     * under 3000 a tenth, under 4000 a twentieth and under 5000 a twenty-fifth. Examples: 3 gives
-     * 3, 1200 gives 240, 2500 gives 250, 3500 gives 175 and 4500 gives 180. At 5000 or more no
-     * branch matches and the empty string is returned.
+     * under 3000 a tenth, under 4000 a twentieth and from 4000 on a twenty-fifth. Examples: 3
+     * gives 3, 1200 gives 240, 2500 gives 250, 3500 gives 175 and 4500 gives 180.
      */
     private fun batchSize(): String {
         var batch_size: String = ""
@@ -1265,7 +1268,7 @@ class ProfileActivity : AppCompatActivity() {
             batch_size = ((vcards?.size ?: 1) / 10).toString()
         } else if (totalContacts < 4000) {
             batch_size = ((vcards?.size ?: 1) / 20).toString()
-        } else if (totalContacts < 5000) {
+        } else {
             batch_size = ((vcards?.size ?: 1) / 25).toString()
         }
         return batch_size

@@ -16,7 +16,6 @@ import com.amplifyframework.core.Amplify
 import com.amplifyframework.datastore.generated.model.NLUserTable
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity
 import com.lanlato.phonecallerid.R
-import com.lanlato.phonecallerid.commonhelper.Pinview
 import com.lanlato.phonecallerid.utils.SharePreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
@@ -29,7 +28,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLog
+import com.lanlato.phonecallerid.host.Person.answer
+import com.lanlato.phonecallerid.host.Person.nextScreen
+import com.lanlato.phonecallerid.host.Person.numberScreen
+import com.lanlato.phonecallerid.host.Person.phoneSignIn
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
@@ -42,50 +44,12 @@ class AccountTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
     private val prefs = SharePreferenceHelper()
 
-    /** Lets the sign-in chain (main looper and the stand-ins' threads) run until the app starts a screen. */
-    private fun nextScreen(wait: Long = 10_000): Intent? {
-        val end = System.currentTimeMillis() + wait
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            shadowOf(app).nextStartedActivity?.let { return it }
-            Thread.sleep(20)
-        }
-        return null
-    }
-
     private fun record(id: String): NLUserTable? {
         var user: NLUserTable? = null
         val done = CountDownLatch(1)
         Amplify.API.query(ModelQuery.get(NLUserTable::class.java, id), { user = it.data; done.countDown() }, { done.countDown() })
         done.await()
         return user
-    }
-
-    /** The screen the activity started for a result answers it (a picker, an account chooser). */
-    private fun answer(screen: Activity, resultCode: Int, data: Intent): Intent {
-        val request = shadowOf(screen).nextStartedActivityForResult.intent
-        shadowOf(app).clearNextStartedActivities()
-        shadowOf(screen).receiveResult(request, resultCode, data)
-        return request
-    }
-
-    private fun numberScreen(): NumberActivity {
-        val screen = Robolectric.buildActivity(NumberActivity::class.java).setup().get()
-        screen.findViewById<View>(R.id.layout_countryPicker).performClick()
-        answer(screen, Activity.RESULT_OK, Intent().putExtra("countryCode", "+1").putExtra("countryName", "United States").putExtra("countryFlag", "us"))
-        return screen
-    }
-
-    private fun phoneSignIn(number: String, wait: Long = 10_000, code: (String) -> String): Intent? {
-        val screen = numberScreen()
-        screen.findViewById<EditText>(R.id.edNumber).setText(number)
-        screen.findViewById<View>(R.id.btn_send_sms).performClick()
-        val otp = Robolectric.buildActivity(OtpScreenActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        shadowOf(Looper.getMainLooper()).idle()
-        val sent = ShadowLog.getLogsForTag("PhoneAuthProvider").last().msg.takeLast(6)
-        otp.findViewById<Pinview>(R.id.otp_pinview).value = code(sent)
-        otp.findViewById<View>(R.id.btn_submit).performClick()
-        return nextScreen(wait)
     }
 
     @Test

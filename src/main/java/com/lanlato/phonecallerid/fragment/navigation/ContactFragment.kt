@@ -94,6 +94,8 @@ import java.util.Comparator
 import java.util.Date
 import java.util.LinkedHashMap
 import java.util.Locale
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 
 import kotlin.system.exitProcess
 
@@ -1111,10 +1113,12 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
 
     /**
      * Counts as signed in only when the Cognito session's identity id result is SUCCESS. An
-     * exception or the error callback leaves it false.
+     * exception or the error callback leaves it false. The session arrives on Amplify's thread,
+     * which this waits for.
      */
     private fun fetchUserSession(): Boolean {
         var status = false
+        val answered = CountDownLatch(1)
         try {
             Amplify.Auth.fetchAuthSession(
                 {
@@ -1124,8 +1128,9 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                         AuthSessionResult.Type.FAILURE -> status = false
                         else -> {}
                     }
-
-                }, { })
+                    answered.countDown()
+                }, { answered.countDown() })
+            answered.await(10, TimeUnit.SECONDS)
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -1625,6 +1630,14 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                 }
             }
         }
+        // The last batch, smaller than BATCH_SIZE.
+        if (ops.isNotEmpty()) {
+            try {
+                requireActivity().contentResolver.applyBatch(ContactsContract.AUTHORITY, ops)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
 
 
         if (progress.isShowing) {
@@ -1708,7 +1721,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
             index = ((vcards?.size ?: 1) / 10).toString()
         } else if (totalContacts < 4000) {
             index = ((vcards?.size ?: 1) / 20).toString()
-        } else if (totalContacts < 5000) {
+        } else {
             index = ((vcards?.size ?: 1) / 25).toString()
         }
         return index

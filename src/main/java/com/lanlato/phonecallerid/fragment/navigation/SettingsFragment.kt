@@ -73,6 +73,8 @@ import java.io.IOException
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.withContext
 
 class SettingsFragment : Fragment() {
@@ -264,6 +266,8 @@ class SettingsFragment : Fragment() {
      */
     private fun fetchUserSession(): Boolean {
         var fetchSession = false
+        // the session arrives on Amplify's thread
+        val answered = CountDownLatch(1)
         try {
             Amplify.Auth.fetchAuthSession(
                 { result ->
@@ -274,9 +278,11 @@ class SettingsFragment : Fragment() {
                         AuthSessionResult.Type.FAILURE -> fetchSession =  false
                         else -> {}
                     }
+                    answered.countDown()
                 },
-                {error -> error.toString()}
+                {error -> error.toString(); answered.countDown()}
             )
+            answered.await(10, TimeUnit.SECONDS)
         } catch (error: Exception) {
             error.printStackTrace()
             fetchSession =  false
@@ -620,9 +626,9 @@ class SettingsFragment : Fragment() {
             ((vcards?.size ?: 1) / 10).toString()
         } else if (totalContacts in 3000..3999) {
             ((vcards?.size ?: 1) / 20).toString()
-        } else if (totalContacts in 4000..4999) {
+        } else {
             ((vcards?.size ?: 1) / 25).toString()
-        } else ""
+        }
     }
 
     private fun dialogRestore(){
