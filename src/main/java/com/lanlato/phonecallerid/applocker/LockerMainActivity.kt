@@ -185,6 +185,8 @@ class LockerMainActivity : AppCompatActivity(),View.OnClickListener {
                 password = phoneNo
                 if(getPreference(this,"entered_password")== password) {
                     setPreference(this,"disableapplock", "0")
+                    setPreference(this,"islogin", "0")
+                    setPreference(this,"lockopened", "0")
                     finish()
 
                 }else{

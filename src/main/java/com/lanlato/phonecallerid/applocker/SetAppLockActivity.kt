@@ -46,7 +46,7 @@ class SetAppLockActivity : AppCompatActivity() {
             }
         }
         binding.llForgetPass.setOnClickListener {
-            Toasty.info(this, "Coming soon", Toast.LENGTH_SHORT, true).show()
+            startActivity(Intent(this, ForgetPasscodeActivity::class.java))
         }
         switchHandling()
     }
@@ -68,14 +68,13 @@ class SetAppLockActivity : AppCompatActivity() {
                     startActivity(intent)
                 } else {
                     // Turning off an enabled lock marks a pending disable and opens the locker in
-                    // "disableAppLock" mode. Then the login and opened flags are cleared.
+                    // "disableAppLock" mode, which clears the login and opened flags once the
+                    // passcode is right.
                     Extentions.setPreference(this, "disableapplock", "1")
                     val intent = Intent(this, LockerMainActivity::class.java)
                     intent.putExtra("appLockBack", "disableAppLock")
                     startActivity(intent)
                     buttonView.isChecked = false;
-                    Extentions.setPreference(this, "islogin", "0")
-                    Extentions.setPreference(this, "lockopened", "0")
                 }
             } else {
                 // No lock is set yet: switching on opens the locker to create one.

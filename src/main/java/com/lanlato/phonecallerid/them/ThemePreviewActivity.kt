@@ -62,7 +62,7 @@ class ThemePreviewActivity : AppCompatActivity() {
         }
 
         binding.btnCancel.setOnClickListener {
-            sharePreferenceHelper.setSharedPreferenceInt(this, THEME, nothing)
+            sharePreferenceHelper.setSharedPreferenceString(this, THEME, "")
 
             finish()
         }

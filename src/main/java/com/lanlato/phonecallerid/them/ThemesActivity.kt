@@ -207,7 +207,7 @@ class ThemesActivity : AppCompatActivity(), ThemeClickListener {
 
         }
         binding!!.btnCancel.setOnClickListener {
-            sharePreferenceHelper.setSharedPreferenceInt(this@ThemesActivity, THEME, nothing)
+            sharePreferenceHelper.setSharedPreferenceString(this@ThemesActivity, THEME, "")
         }
         binding!!.backSettings.setOnClickListener {
             finishCallback()
@@ -386,9 +386,11 @@ class ThemesActivity : AppCompatActivity(), ThemeClickListener {
                     },
                     {
                         // On success the adapter receives the download result and the whole grid
-                        // is redrawn.
-                        adapter?.downloadCompleted(true, it)
-                        adapter?.notifyDataSetChanged()
+                        // is redrawn, on the main thread (Amplify answers on its own).
+                        runOnUiThread {
+                            adapter?.downloadCompleted(true, it)
+                            adapter?.notifyDataSetChanged()
+                        }
                     },
                     {
                         Log.e("MyAmplifyApp", "List failure", it)

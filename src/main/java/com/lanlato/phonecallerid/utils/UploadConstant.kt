@@ -9,7 +9,8 @@ object UploadConstant {
 
     /**Your S3 Bucket**/
     val Bucket_name = "example-bucket"
-    var photoThumbUrl  = "https://$Bucket_name.s3.us-west-1.amazonaws.com/public/${imagesPath}"
+    // The system property s3.public.url points the thumbnails elsewhere (the S3 replacement's folder).
+    var photoThumbUrl  = (System.getProperty("s3.public.url") ?: "https://$Bucket_name.s3.us-west-1.amazonaws.com/public") + "/${imagesPath}"
     var photoUrl  = "https://$Bucket_name.s3.us-west-1.amazonaws.com/public/"
 
     const val imagesPath = "theme/thumbs"

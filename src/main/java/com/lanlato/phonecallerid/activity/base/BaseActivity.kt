@@ -24,11 +24,10 @@ open class BaseActivity : AppCompatActivity() {
 
     // The stored theme value is the path of a background image file
     private fun setAppTheme(context: Context) {
-        // A missing key returns "0", which is not empty, so only a stored empty string or null
-        // selects the default theme.
+        // A missing key ("0"), a stored empty string or null select the default theme.
         val string =
             sharePreferenceHelper.getSharedPreferenceString(this@BaseActivity, THEME, "0")
-        if (string == null || string.isEmpty()){
+        if (string == null || string.isEmpty() || string == "0"){
             context.theme.applyStyle(R.style.Theme_NumberLocator, true)
         }else{
             context.theme.applyStyle(R.style.customTheme, true)

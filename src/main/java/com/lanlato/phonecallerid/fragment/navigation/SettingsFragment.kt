@@ -255,9 +255,7 @@ class SettingsFragment : Fragment() {
     }
     private fun requestPermission() {
         val perms = arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-        ActivityCompat.requestPermissions(
-            requireActivity(), perms, 30
-        )
+        requestPermissions(perms, 30)
     }
 
     /**
@@ -343,9 +341,7 @@ class SettingsFragment : Fragment() {
                     }
                 } else {
                     val perms = arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
-                    ActivityCompat.requestPermissions(
-                        requireActivity(), perms, 30
-                    )
+                    requestPermissions(perms, 30)
                 }
             },
             {
