@@ -88,10 +88,14 @@ awk -v at="$ATTR_T" 'BEGIN{print "<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<r
 { echo '<?xml version="1.0" encoding="utf-8"?>'; echo '<resources>'
   grep -o 'type="id" name="[^"]*"' $pub/public.xml | sed 's#.*#  <item &/>#'; echo '</resources>'; } > $pub/ids.xml
 resdirs+=(-S "$T/aapt/public-res")
+# the app's assets, with the AARs' ones merged in as the APK holds them (libphonenumber's metadata); packaged by -A
+rm -rf $T/aapt/assets; mkdir -p $T/aapt/assets
+for a in "$B"/src/main/assets $AAR/compile/*/assets; do if [[ -d $a ]]; then cp -r "$a"/. $T/aapt/assets/; fi; done
+
 gen=$T/generated-sources/aapt; rm -rf $gen; mkdir -p $gen
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
   -M "$B/src/main/AndroidManifest.xml" "${resdirs[@]}" -I $FRAMEWORK \
-  --output-text-symbols $T/aapt -J $gen -F $T/aapt/resources.ap_
+  -A $T/aapt/assets --output-text-symbols $T/aapt -J $gen -F $T/aapt/resources.ap_
 python3 "$B/tools/swap-types.py" $ATTR_T $T/aapt/resources.ap_ $T/aapt/R.txt $gen/${PKG//.//}/R.java
 # one small R.java per AAR that has symbols (its R.txt), values taken from the merged table ($T/aapt/R.txt);
 # styleable <S>_android_<a> for a dropped new android attr <a> is aliased to <S>_<a>
@@ -132,7 +136,7 @@ cfg=$T/test-classes/com/android/tools; mkdir -p $cfg
 cat > $cfg/test_config.properties <<PROPS
 android_resource_apk=$T/aapt/resources.ap_
 android_merged_manifest=$B/src/main/AndroidManifest.xml
-android_merged_assets=$B/src/main/assets
+android_merged_assets=$T/aapt/assets
 android_custom_package=$PKG
 PROPS
 echo "android-res: $(( ${#resdirs[@]} / 2 )) res dirs, $(find $gen -name R.java | wc -l) library R classes"

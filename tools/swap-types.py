@@ -110,7 +110,7 @@ def main():
         for info, data in entries:
             if info.filename == 'resources.arsc':
                 data = patch_arsc(data)
-            elif data[:2] == b'\x03\x00':
+            elif not info.filename.startswith('assets/') and data[:2] == b'\x03\x00':
                 data = patch_xml(data)
             z.writestr(info, data)
     for f in sys.argv[3:]:

@@ -50,6 +50,7 @@ class DeviceContacts : ContentProvider() {
             s[0] == "data" -> "view_data" to s.getOrNull(1)
             s[0] == "raw_contacts" -> "raw_contacts" to s.getOrNull(1)
             s[0] == "phone_lookup" -> "phone_lookup" to null
+            s[0] == "contacts" && s.getOrNull(2) == "photo" -> "view_data/" + ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE to null
             s[0] == "contacts" && s.getOrNull(1) == "lookup" -> "contacts" to s[2]
             s[0] == "contacts" -> "contacts" to s.getOrNull(1)
             else -> throw IllegalArgumentException("no such table: $uri")
@@ -61,6 +62,7 @@ class DeviceContacts : ContentProvider() {
         val all = mutableListOf<String>()
         if (view.startsWith("view_data/")) { parts += "mimetype = ?"; all += view.substringAfter('/') }
         if (id != null) { parts += "_id = ?"; all += id }
+        if (uri.pathSegments.getOrNull(2) == "photo") { parts += "contact_id = ?"; all += uri.pathSegments[1] }
         if (view == "phone_lookup") {
             parts += "replace(replace(replace(number, ' ', ''), '-', ''), '+', '') LIKE '%' || ?"
             all += uri.lastPathSegment!!.filter { it.isDigit() }.takeLast(9)
