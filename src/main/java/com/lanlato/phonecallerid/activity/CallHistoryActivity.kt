@@ -102,6 +102,10 @@ class CallHistoryActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
 
                         true
                     }
+                    R.id.img_block -> {
+                        blockDialog()
+                        true
+                    }
                     else -> true
                 }
             }

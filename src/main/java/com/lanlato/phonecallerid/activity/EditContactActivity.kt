@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.database.Cursor
 import android.graphics.BitmapFactory
+import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Bundle
 import android.provider.ContactsContract
@@ -467,7 +468,16 @@ fun getSms2( context: Context, number:String ): Long {
     }
 
     override fun calBackClick(uri: String, id: Int, date: String, time: String) {
+        // Plays the tapped recording; a tap on another one stops the one playing.
+        player?.release()
+        player = MediaPlayer().apply {
+            setDataSource(uri)
+            prepare()
+            start()
+        }
     }
+
+    private var player: MediaPlayer? = null
 
     fun dismiss() {
         // 0 is RESULT_CANCELED.

@@ -706,7 +706,7 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
                 filterResults.count = medias.size
             } else {
                 val filteredPlayers = ArrayList<CallLogsInformation>()
-                for (player in callLogsInformationArrayList) {
+                for (player in medias) {
                     if (player.name != null) {
                         if ((player.number!!.uppercase(Locale.getDefault()).trim { it <= ' ' }.contains(
                                 charSequence.toString().uppercase(Locale.getDefault()).trim { it <= ' ' })
