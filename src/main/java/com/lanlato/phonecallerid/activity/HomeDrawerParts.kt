@@ -28,7 +28,7 @@ import kotlinx.coroutines.CoroutineScope
 fun HomeDrawerTopBar(coroutineScope: CoroutineScope, scaffoldState: ScaffoldState, activity: HomeDrawerActivity) {
     TopAppBar(
         title = { Text(stringResource(R.string.app_name)) },
-        navigationIcon = DrawerNavIconContent(coroutineScope, scaffoldState),
+        navigationIcon = { DrawerNavIconContent(coroutineScope, scaffoldState)() },
         backgroundColor = Color.White
     )
 }
