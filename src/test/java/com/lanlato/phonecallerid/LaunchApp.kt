@@ -6,6 +6,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,6 +16,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.lanlato.phonecallerid.host.DeviceCallLog
 import com.lanlato.phonecallerid.host.DeviceContacts
 import org.junit.Rule
 import org.junit.Test
@@ -27,9 +31,10 @@ import java.time.Duration
 /**
  * The start, with Robolectric as the host: starts the manifest's launcher activity, lets the clock run
  * and follows each activity that the app starts, saving a screenshot of every screen it reaches as
- * target/screenshots/<n>-<Activity>.png. The person's taps come from -Dlaunch.taps (button texts, "→" for
- * the onboarding arrow; by default a first run: Get Started, three pages, Set As Default); the host grants
- * the dialer role when the app asks for it and has a contacts provider (host/DeviceContacts, empty).
+ * target/screenshots/<n>-<Activity>.png. The person's taps come from -Dlaunch.taps (texts shown on buttons
+ * or tabs, "→" for the onboarding arrow; by default a first run: Get Started, three pages, Set As Default);
+ * the host grants the dialer role when the app asks for it and has a contacts provider and a call log
+ * (host/DeviceContacts, host/DeviceCallLog, empty).
  * Run: mvn -q test -Dtest=LaunchApp -Dsurefire.failIfNoSpecifiedTests=false
  */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +48,7 @@ class LaunchApp {
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         shadowOf(app.getSystemService(RoleManager::class.java)).addAvailableRole(RoleManager.ROLE_DIALER)
         DeviceContacts.install()
+        DeviceCallLog.install()
         val taps = ArrayDeque((System.getProperty("launch.taps") ?: "Get Started,→,→,→,Set As Default").split(','))
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
             .also { it.setClassName(app, app.packageManager.queryIntentActivities(it, 0).single().activityInfo.name) }
@@ -66,18 +72,27 @@ class LaunchApp {
                     shadowOf(activity).receiveResult(intent, Activity.RESULT_OK, null)
                     continue
                 }
-                if (intent != null || taps.isEmpty() || !tap(taps.first())) break
+                if (intent != null || taps.isEmpty() || !tap(activity, taps.first())) break
                 taps.removeFirst()
             }
         }
     }
 
-    private fun tap(label: String): Boolean {
+    /** A Compose node with the text, else a view showing it (its text or description), clicked where it takes clicks. */
+    private fun tap(activity: Activity, label: String): Boolean {
         val nodes = if (label == "→") compose.onAllNodes(hasClickAction()) else compose.onAllNodesWithText(label)
-        if (nodes.fetchSemanticsNodes().isEmpty()) return false
-        (if (label == "→") nodes.onLast() else nodes.onFirst()).performClick()
+        if (nodes.fetchSemanticsNodes().isNotEmpty()) {
+            (if (label == "→") nodes.onLast() else nodes.onFirst()).performClick()
+            return true
+        }
+        val view = views(activity.window.decorView).firstOrNull { it.isShown &&
+            ((it as? TextView)?.text?.toString() == label || it.contentDescription?.toString() == label) } ?: return false
+        generateSequence(view) { it.parent as? View }.firstOrNull { it.isClickable }?.performClick() ?: return false
         return true
     }
+
+    private fun views(view: View): Sequence<View> = sequenceOf(view) +
+        ((view as? ViewGroup)?.let { group -> (0 until group.childCount).asSequence().flatMap { views(group.getChildAt(it)) } } ?: emptySequence())
 
     private fun save(activity: Activity, name: String) {
         val view = activity.window.decorView
