@@ -16,6 +16,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.lanlato.phonecallerid.LookupTestServer
 import com.lanlato.phonecallerid.R
@@ -143,6 +144,11 @@ class CallTest {
         "4155550".forEach { digit -> dialer.findViewById<View>(mapOf('4' to R.id.drKeyFour, '1' to R.id.drKeyOne, '5' to R.id.drKeyFive,
             '0' to R.id.drKeyZero).getValue(digit)).performClick() }
         assertEquals("4155550", dialer.findViewById<EditText>(R.id.drPhoneNumber).text.toString())
+        val matches = dialer.findViewById<RecyclerView>(R.id.drDialerContactList)
+        matches.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
+        matches.layout(0, 0, 1080, 1000)
+        assertEquals(1, matches.childCount)
+        assertEquals("Alice Adams", matches.getChildAt(0).findViewById<TextView>(R.id.drContactName).text.toString())
         dialer.findViewById<View>(R.id.drKeyCall).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSim2).performClick()
         val placed = shadowOf(app.getSystemService(TelecomManager::class.java)).lastOutgoingCall
