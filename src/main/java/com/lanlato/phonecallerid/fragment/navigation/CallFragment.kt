@@ -7,7 +7,6 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
-import android.net.Uri
 import android.os.Bundle
 import android.provider.CallLog
 import android.view.LayoutInflater
@@ -23,7 +22,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlato.phonecallerid.R
 import com.lanlato.phonecallerid.activity.CallHistoryActivity
 import com.lanlato.phonecallerid.adapter.CallLogsAdapter
-import com.lanlato.phonecallerid.aws.common.SimSelectionDialog
 import com.lanlato.phonecallerid.databinding.FragmentCallBinding
 import com.lanlato.phonecallerid.dialer.CallLogUtils
 import com.lanlato.phonecallerid.dialer.DialerMainActivity
@@ -127,12 +125,11 @@ class CallFragment : Fragment(), CallLogsAdapter.OnCallLogItemClickListener {
         RequestHelper.showMessage(resources.getString(R.string.copy_successfuly), requireContext())
     }
 
+    // The adapter calls neither of these: its rows call through SimSelectionDialog themselves.
     override fun onItemMessageClicked(callLogsInformation: CallLogsInformation?) {
-        startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("smsto:" + callLogsInformation!!.number)))
     }
 
     override fun onCallItemClicked(checkPermission: Boolean, number: String) {
-        SimSelectionDialog(requireActivity()).makeCall(number)
     }
 
     companion object {
