@@ -454,6 +454,9 @@ class ProfileActivity : AppCompatActivity() {
         val btn_cancel: TextView = dialogLayout.findViewById(R.id.btn_dialog_cancel)
         val btn_backup: TextView = dialogLayout.findViewById(R.id.btn_dialog_backup)
 
+        btn_backup.text = getString(R.string.restore)
+        dialogLayout.findViewById<TextView>(R.id.txtSblog).text = getString(R.string.restore_contacts)
+        dialogLayout.findViewById<TextView>(R.id.maintext).text = getString(R.string.are_you_sure_to_want_restore_your_contacts)
         alertDialog.show()
 
         btn_backup.setOnClickListener {

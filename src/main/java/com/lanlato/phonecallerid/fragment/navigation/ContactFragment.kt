@@ -921,6 +921,8 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
         dialog.show()
 
         sbTitle.text = "Restore Contacts"
+        dialogView.findViewById<TextView>(R.id.maintext).text = getString(R.string.are_you_sure_to_want_restore_your_contacts)
+        backup.text = getString(R.string.restore)
         val str =
             SpannableString(" " + requireActivity().resources.getString(R.string.terms_and_condition_4))
         str.setSpan(UnderlineSpan(), 0, str.length, 0)

@@ -642,6 +642,9 @@ class SettingsFragment : Fragment() {
         // action. "delete" is bound to the cancel button.
         val cancel = inflate.findViewById<TextView>(R.id.btn_dialog_backup)
 
+        cancel.text = getString(R.string.restore)
+        inflate.findViewById<TextView>(R.id.txtSblog).text = getString(R.string.restore_contacts)
+        inflate.findViewById<TextView>(R.id.maintext).text = getString(R.string.are_you_sure_to_want_restore_your_contacts)
         dialog.show()
 
         cancel.setOnClickListener {
@@ -772,6 +775,9 @@ class SettingsFragment : Fragment() {
 
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window!!.attributes.width = WindowManager.LayoutParams.MATCH_PARENT
+        cancel.text = getString(R.string.restore)
+        inflate.findViewById<TextView>(R.id.txtSblog).text = getString(R.string.restore_contacts)
+        inflate.findViewById<TextView>(R.id.maintext).text = getString(R.string.are_you_sure_to_want_restore_your_contacts)
         dialog.show()
 
         cancel.setOnClickListener {
