@@ -1,7 +1,7 @@
 // Part of the Amplify stand-in (see core/Amplify.kt): the API category. AppSync (the GraphQL server) is not
 // here, so this small replacement keeps the records itself, one JSON file per record under the app's
 // files/appsync/<Model>/ folder: get answers the record or no data, create refuses an id that exists,
-// update refuses one that does not.
+// update refuses one that does not and keeps the stored fields that it doesn't carry.
 package com.amplifyframework.api.aws
 
 import android.content.Context
@@ -61,9 +61,13 @@ class AWSApiPlugin(val authProviders: ApiAuthProviders? = null) : Plugin<Any?>()
                     } else if (request.operation == Operation.UPDATE && !exists) {
                         GraphQLResponse(null, listOf("ConditionalCheckFailedException: no ${request.id}"))
                     } else {
+                        // an update replaces only the fields that it carries (Gson leaves nulls out)
+                        val sent = JSONObject(gson.toJson(request.model))
+                        val record = if (exists) JSONObject(file.readText()) else JSONObject()
+                        sent.keys().forEach { record.put(it, sent.get(it)) }
                         file.parentFile!!.mkdirs()
-                        file.writeText(gson.toJson(request.model))
-                        GraphQLResponse(request.model as R, emptyList())
+                        file.writeText(record.toString())
+                        GraphQLResponse(gson.fromJson(record.toString(), request.modelClass) as R, emptyList())
                     }
                 }
             }

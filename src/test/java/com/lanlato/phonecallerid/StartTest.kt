@@ -22,6 +22,7 @@ import com.lanlato.phonecallerid.activity.SplashActivity
 import com.lanlato.phonecallerid.fragment.PrivacyPolicyActivity
 import com.lanlato.phonecallerid.utils.SharePreferenceHelper
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,6 +68,8 @@ class StartTest {
         compose.onNodeWithText("Get Started").performClick()
         idle(6)
         assertEquals(DefaultDialerActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        // consent is known by now: Get Started routes once
+        assertNull(shadowOf(app).nextStartedActivity)
     }
 
     @Test

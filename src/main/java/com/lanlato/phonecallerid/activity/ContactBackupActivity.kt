@@ -654,6 +654,7 @@ class ContactBackupActivity : AppCompatActivity() {
         }
         contactsNew = getUniqueData(list)
         try {
+            CommonUtils.getDataBaseObject().getContactDao().deleteall()
             CommonUtils.getDataBaseObject().getContactDao()
                 .insertRecord(contactsNew!!)
         } catch (e: Exception) {

@@ -567,6 +567,7 @@ fun getSms2( context: Context, number:String ): Long {
 
                     }
                 }
+                label_text = "Block"
                 dialog.dismiss()
             }
             "Block" -> {
@@ -589,6 +590,8 @@ fun getSms2( context: Context, number:String ): Long {
                         if (status > -1) {
                             binding.llBlockedNumber.visibility = View.VISIBLE
                             binding.llBlockedEmail.visibility = View.VISIBLE
+                            label_text = "Unblock"
+                            blockedNumberList = sqLiteHelper.allStudents
                             Toast.makeText(this, "successfully blocked", Toast.LENGTH_SHORT).show()
                             dialog.dismiss()
                         } else {

@@ -47,6 +47,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import com.google.firebase.auth.GetTokenResult
 import com.google.firebase.auth.GoogleAuthProvider
+import com.lanlato.phonecallerid.R
 import com.lanlato.phonecallerid.adapter.CountryPickerAdapter
 import com.lanlato.phonecallerid.countrypicker.Country
 import com.lanlato.phonecallerid.countrypicker.CountryPickerPresenter
@@ -138,6 +139,9 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
      * Configure Views
      */
     private fun initView() {
+        // the dialog that the connectivity observer shows and hides
+        noInternetDialogBuilder = AlertDialog.Builder(this).setView(R.layout.no_network_dialog)
+        noInternetDialog = noInternetDialogBuilder.create()
         checkInternetConnectivity()
         preferenceHelper = SharePreferenceHelper()
         comeFromWhere =

@@ -967,6 +967,7 @@ class ProfileActivity : AppCompatActivity() {
         // size.
         contactsNew = getUniqueData(contactlisttemp as ArrayList<PhoneContactsEntity>)
 
+        CommonUtils.getDataBaseObject().getContactDao().deleteall()
         CommonUtils.getDataBaseObject().getContactDao().insertRecord(contactsNew!!)
         runOnUiThread {
             Handler(Looper.getMainLooper()).postDelayed({

@@ -89,8 +89,8 @@ fun showConsentForm(
                     }
                 } else {
                     // With no form but ads allowed, schedule the same 3000 ms routing that the
-                    // immediate path uses.
-                    if (googleMobileAdsConsentManager!!.canRequestAds) {
+                    // immediate path uses, unless that path already scheduled it.
+                    if (googleMobileAdsConsentManager!!.canRequestAds && !isFirstTimeCall) {
                         Log.e(
                             "GetStarted",
                             "Consent Does Not Came.."

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lanlato.phonecallerid.activity.AddContactActivity
 import com.lanlato.phonecallerid.aws.common.SimSelectionDialog
+import com.lanlato.phonecallerid.callingmanager.CallListHelper
 import com.lanlato.phonecallerid.databinding.FmDialerContactEmptyBinding
 import com.lanlato.phonecallerid.databinding.FmDialerContactRowBinding
 import com.lanlato.phonecallerid.databinding.FmDialerLayoutBinding
@@ -31,6 +32,7 @@ class DialerMainActivity : AppCompatActivity() {
     private lateinit var binding: FmDialerLayoutBinding
     private val contacts = ArrayList<Pair<String, String>>()
     private var matches: List<Pair<String, String>> = emptyList()
+    private val callsAtStart = CallListHelper.callList.size
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,8 +63,6 @@ class DialerMainActivity : AppCompatActivity() {
         binding.drKeyCall.setOnClickListener {
             val number = binding.drPhoneNumber.text.toString()
             if (number.isNotEmpty()) SimSelectionDialog(this).makeCall(number)
-            // an added call joins the ongoing one, whose screen comes back
-            if (intent.getStringExtra("whereFrom") == "addCall") finish()
         }
         binding.drPhoneNumber.doAfterTextChanged { filter(it.toString()) }
 
@@ -70,6 +70,12 @@ class DialerMainActivity : AppCompatActivity() {
             ?: intent.data?.takeIf { intent.action == Intent.ACTION_DIAL }?.schemeSpecificPart
         binding.drPhoneNumber.setText(number.orEmpty())
         filter(number.orEmpty())
+    }
+
+    /** An added call joins the ongoing one: once it is placed, its screen covers this one, which closes. */
+    override fun onStop() {
+        super.onStop()
+        if (intent.getStringExtra("whereFrom") == "addCall" && CallListHelper.callList.size > callsAtStart) finish()
     }
 
     private fun type(digit: String) = binding.drPhoneNumber.text.append(digit)

@@ -127,5 +127,6 @@ class AccountTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertEquals(MainActivity::class.java.name, nextScreen()!!.component!!.className)
         assertEquals("0", prefs.getSharedPreferenceString(app, "user_email", "0"))
+        assertNotEquals(null, phoneSignIn("4155550188") { it })
     }
 }

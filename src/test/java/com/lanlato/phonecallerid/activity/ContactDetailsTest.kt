@@ -17,6 +17,7 @@ import com.lanlato.phonecallerid.host.DeviceContacts
 import com.lanlato.phonecallerid.host.DeviceContacts.Companion.add
 import com.lanlato.phonecallerid.model.UserRecording
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -69,6 +70,13 @@ class ContactDetailsTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
         assertTrue(DatabaseHelper(app).CheckIsDataAlreadyInDBorNot("+14155550102"))
         assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.llBlockedNumber).visibility)
+        screen.findViewById<View>(R.id.img_block).performClick()
+        val again = ShadowPopupMenu.getLatestPopupMenu()
+        assertEquals("Unblock", again.menu.getItem(0).title.toString())
+        shadowOf(again).onMenuItemClickListener.onMenuItemClick(again.menu.getItem(0))
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()
+        assertFalse(DatabaseHelper(app).CheckIsDataAlreadyInDBorNot("+14155550102"))
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.llBlockedNumber).visibility)
 
         screen.findViewById<View>(R.id.llCallHistoryDelete).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_delete).performClick()

@@ -59,6 +59,14 @@ class DashboardTest {
 
         frames(drawer)
         assertFalse(drawer.isOpen)
+        val tabs = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation)
+        for (tab in listOf(R.id.id_lookup, R.id.id_call)) {
+            tabs.selectedItemId = R.id.id_settings
+            shadowOf(Looper.getMainLooper()).idle()
+            tabs.selectedItemId = tab
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.mainTopLayout).visibility)
+        }
         activity.onBackPressedDispatcher.onBackPressed()
         val dialog = ShadowDialog.getLatestDialog()
         assertEquals(app.getString(R.string.exit_app_header), dialog.findViewById<TextView>(R.id.txtSblog).text)

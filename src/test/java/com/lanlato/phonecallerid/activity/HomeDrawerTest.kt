@@ -6,11 +6,13 @@ import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.os.Looper
 import android.view.View
+import android.widget.EditText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
+import com.facebook.FacebookActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanlato.phonecallerid.R
 import org.junit.Assert.assertEquals
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J31: share the app from the settings tab and the share screen; J32: the Compose home with its drawer. */
+/** J31: share the app from the settings tab and the share screen; J32: the Compose home with its drawer, the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDrawerTest {
     @get:Rule
@@ -70,5 +72,14 @@ class HomeDrawerTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         compose.waitForIdle()
         assertEquals(Intent.ACTION_CHOOSER, shadowOf(home).nextStartedActivityForResult.intent.action)
+    }
+
+    @Test
+    fun loginScreenChecksTheNumberAndStartsFacebookSignIn() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.findViewById<View>(R.id.txtSendMsg).performClick()
+        assertEquals("require phone number", login.findViewById<EditText>(R.id.etPhoneNumber).error)
+        login.findViewById<View>(R.id.imgMeta).performClick()
+        assertEquals(FacebookActivity::class.java.name, shadowOf(login).nextStartedActivityForResult.intent.component!!.className)
     }
 }

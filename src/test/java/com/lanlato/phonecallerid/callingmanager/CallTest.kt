@@ -25,6 +25,7 @@ import com.lanlato.phonecallerid.host.DeviceContacts
 import com.lanlato.phonecallerid.host.DeviceContacts.Companion.add
 import com.lanlato.phonecallerid.host.Telecom
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -76,6 +77,15 @@ class CallTest {
 
     private fun name(screen: CallMainActivity) = screen.findViewById<TextView>(R.id.textDisplayName).text.toString()
 
+    /** The name once the lookup API has answered (its answer comes on another thread). */
+    private fun lookedUpName(screen: CallMainActivity): String {
+        val end = System.currentTimeMillis() + 5_000
+        while (name(screen).isEmpty() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20)
+        }
+        return name(screen)
+    }
+
     @Test
     fun incomingCallAnsweredHeldMutedOnSpeakerAndHungUp() {
         val call = telecom.ring("+14155550101")
@@ -111,7 +121,7 @@ class CallTest {
     fun rejectedUnknownCallerIsLookedUpAndTwoCallsMerge() {
         val stranger = telecom.ring("+923001234567")
         val screen = screen()
-        assertEquals("Ayesha Khan", name(screen).ifEmpty { idle(); name(screen) })
+        assertEquals("Ayesha Khan", lookedUpName(screen))
         swipe(screen.findViewById(R.id.txtDestination), -400f)
         assertEquals(0, CallListHelper.callList.size)
         assertEquals(Call.STATE_DISCONNECTED, stranger.details.state)
@@ -132,12 +142,37 @@ class CallTest {
         assertTrue(first.parent!!.details.hasProperty(Call.Details.PROPERTY_CONFERENCE))
     }
 
+    private fun sim(slot: Int, carrier: String) = ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
+        .setId(slot + 1).setSimSlotIndex(slot).setCarrierName(carrier).buildSubscriptionInfo()
+
+    private fun twoSims() {
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
+        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(sim(0, "Carrier A"), sim(1, "Carrier B"))
+    }
+
+    @Test
+    fun addCallWithTwoSimsGoesBackToTheCallOnceItIsPlaced() {
+        twoSims()
+        val ongoing = telecom.dial("+14155550101")
+        val screen = screen()
+        telecom.pickUp(ongoing)
+        screen.findViewById<View>(R.id.addCallBtn).performClick()
+        val dialer = Robolectric.buildActivity(DialerMainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        dialer.get().findViewById<EditText>(R.id.drPhoneNumber).setText("4155550199")
+        dialer.get().findViewById<View>(R.id.drKeyCall).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(dialer.get().isFinishing)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnSim1).performClick()
+        assertEquals("tel:4155550199", shadowOf(app.getSystemService(TelecomManager::class.java)).lastOutgoingCall.address.toString())
+        // telecom hands the new call to the app, whose call screen covers the dialer
+        telecom.dial("4155550199")
+        dialer.pause().stop()
+        assertTrue(dialer.get().isFinishing)
+    }
+
     @Test
     fun callWithSimChoiceFromTheDialer() {
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimState(TelephonyManager.SIM_STATE_READY)
-        val sim = { slot: Int, carrier: String -> ShadowSubscriptionManager.SubscriptionInfoBuilder.newBuilder()
-            .setId(slot + 1).setSimSlotIndex(slot).setCarrierName(carrier).buildSubscriptionInfo() }
-        shadowOf(app.getSystemService(SubscriptionManager::class.java)).setActiveSubscriptionInfos(sim(0, "Carrier A"), sim(1, "Carrier B"))
+        twoSims()
 
         val dialer = Robolectric.buildActivity(DialerMainActivity::class.java, Intent(Intent.ACTION_DIAL).setData(android.net.Uri.parse("tel:"))).setup().get()
         "4155550".forEach { digit -> dialer.findViewById<View>(mapOf('4' to R.id.drKeyFour, '1' to R.id.drKeyOne, '5' to R.id.drKeyFive,

@@ -21,6 +21,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lanlato.phonecallerid.R
 import com.lanlato.phonecallerid.activity.CallHistoryActivity
+import com.lanlato.phonecallerid.activity.DashboardActivity
 import com.lanlato.phonecallerid.adapter.CallLogsAdapter
 import com.lanlato.phonecallerid.databinding.FragmentCallBinding
 import com.lanlato.phonecallerid.dialer.CallLogUtils
@@ -42,6 +43,8 @@ class CallFragment : Fragment(), CallLogsAdapter.OnCallLogItemClickListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCallBinding.inflate(layoutInflater, container, false)
+        (activity as DashboardActivity).binding.inContactMain.mainTopLayout.visibility = View.VISIBLE
+        (activity as DashboardActivity).binding.bannerAdLayout.visibility = View.VISIBLE
         sqLiteHelper = DatabaseHelper(requireContext())
         callLogsAdapter = CallLogsAdapter(requireActivity())
         callLogsAdapter.setOnItemClickListener1(this)

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lanlato.phonecallerid.R
 import com.lanlato.phonecallerid.activity.AddContactActivity
 import com.lanlato.phonecallerid.activity.CountryPicker
+import com.lanlato.phonecallerid.activity.DashboardActivity
 import com.lanlato.phonecallerid.activity.MapBoxLocatorActivity
 import com.lanlato.phonecallerid.aws.common.SimSelectionDialog
 import com.lanlato.phonecallerid.composeviews.LookUpView
@@ -62,6 +63,8 @@ class LookUpFragment : Fragment() {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentLookupBinding.inflate(inflater, container, false)
+        (activity as DashboardActivity).binding.inContactMain.mainTopLayout.visibility = View.VISIBLE
+        (activity as DashboardActivity).binding.bannerAdLayout.visibility = View.VISIBLE
         picker = CountryCodePickerLayoutBinding.inflate(inflater)
         picker.layoutCountryPicker.setOnClickListener {
             countryLauncher.launch(Intent(requireContext(), CountryPicker::class.java))

@@ -13,6 +13,7 @@ import com.lanlato.phonecallerid.R
 import com.lanlato.phonecallerid.activity.ContactBackupActivity
 import com.lanlato.phonecallerid.activity.DashboardActivity
 import com.lanlato.phonecallerid.activity.NumberActivity
+import com.lanlato.phonecallerid.activity.ProfileActivity
 import com.lanlato.phonecallerid.aws.common.CommonUtils
 import com.lanlato.phonecallerid.host.DeviceContacts
 import com.lanlato.phonecallerid.host.DeviceContacts.Companion.add
@@ -75,6 +76,15 @@ class BackupTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_backup).performClick()
         await { backupFile("+14155550190").exists() }
         assertTrue(backupFile("+14155550190").readText().contains("FN:Bob Brown"))
+
+        // the profile reloads the contacts table and backs up each contact once
+        backupFile("+14155550190").delete()
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        await { profile.findViewById<TextView>(R.id.tvContactsTotal).text == "2" }
+        profile.findViewById<View>(R.id.btn_backup).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_dialog_backup).performClick()
+        await { backupFile("+14155550190").exists() }
+        assertEquals(2, Regex("BEGIN:VCARD").findAll(backupFile("+14155550190").readText()).count())
 
         backupFile("+14155550190").delete()
         val screen = Robolectric.buildActivity(ContactBackupActivity::class.java).setup().get()
