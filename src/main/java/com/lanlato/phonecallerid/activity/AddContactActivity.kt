@@ -157,12 +157,15 @@ class AddContactActivity : AppCompatActivity() {
                         // The original contactNumber is passed as the lookup key, because the
                         // update finds the contact and its phone row by the number it had before
                         // editing.
-                        updateNameAndNumber(
+                        if (!updateNameAndNumber(
                             this,
                             contactNumber,
                             updatedContactName,
                             updatedContactNumber
-                        )
+                        )) {
+                            Toasty.error(this, "Contact could not be updated", Toasty.LENGTH_SHORT, true).show()
+                            return@setOnClickListener
+                        }
                         Toasty.success(
                             this,
                             "Contact Updated Successfully",
@@ -191,12 +194,15 @@ class AddContactActivity : AppCompatActivity() {
                             updatedContactName = binding.etUserName.text.toString()
                             updatedContactNumber = binding.etUserNumber.text.toString()
                             updatedContactEmail = binding.etUserEmail.text.toString()
-                            updateNameAndNumber(
+                            if (!updateNameAndNumber(
                                 this,
                                 contactNumber,
                                 updatedContactName,
                                 updatedContactNumber
-                            )
+                            )) {
+                                Toasty.error(this, "Contact could not be updated", Toasty.LENGTH_SHORT, true).show()
+                                return@setOnClickListener
+                            }
                             Toasty.success(
                                 this,
                                 "Contact Updated Successfully",
@@ -267,7 +273,7 @@ class AddContactActivity : AppCompatActivity() {
 
             // The decoded bitmap is what addSingleContact and updateNameAndNumber write as the
             // contact photo. While it stays null, no photo row is written.
-            mBitmap = BitmapFactory.decodeStream(imageStream)
+            mBitmap = imageStream?.use { BitmapFactory.decodeStream(it) }
             binding.profileImg.setImageBitmap(mBitmap)
 
 
@@ -306,7 +312,7 @@ class AddContactActivity : AppCompatActivity() {
     }
 
     /**
-     * Builds one batch: a raw contact, then name, phone and optional photo rows that point back to
+     * Builds one batch: a raw contact, then name, phone, optional email and optional photo rows that point back to
      * it.
      */
     private fun addSingleContact(ops: java.util.ArrayList<ContentProviderOperation>, i: Int) {
@@ -356,6 +362,16 @@ class AddContactActivity : AppCompatActivity() {
                 ) // Type of mobile number
                 .build()
         )
+
+        if (binding.etUserEmail.text.toString().isNotEmpty()) {
+            ops.add(
+                ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
+                    .withValueBackReference(ContactsContract.Data.RAW_CONTACT_ID, rawContactInsertIndex)
+                    .withValue(ContactsContract.Data.MIMETYPE, Email.CONTENT_ITEM_TYPE)
+                    .withValue(Email.ADDRESS, binding.etUserEmail.text.toString())
+                    .build()
+            )
+        }
 
 
         val stream = ByteArrayOutputStream()
@@ -495,14 +511,15 @@ class AddContactActivity : AppCompatActivity() {
                 .withValue(StructuredName.FAMILY_NAME, "").build()
         )
         where = String.format(
-            "%s = '%s' AND %s = ?",
+            "%s = '%s' AND %s = ? AND %s = ?",
             DATA_COLS[0],
             Phone.CONTENT_ITEM_TYPE,
-            DATA_COLS[1]
+            DATA_COLS[1],
+            DATA_COLS[2]
         )
-        // The second selection matches the phone row by its stored number (DATA1), so only the row
-        // holding the old number is rewritten.
-        params[0] = number
+        // The second selection matches the phone row by its stored number (DATA1) and CONTACT_ID, so
+        // only this contact's row holding the old number is rewritten.
+        params = arrayOf(number, cId)
         ops.add(
             ContentProviderOperation.newUpdate(ContactsContract.Data.CONTENT_URI).withSelection(
                 where,
@@ -571,6 +588,7 @@ class AddContactActivity : AppCompatActivity() {
                         )
                     }
                 }
+                cursor.close()
             }
 
 
@@ -598,7 +616,7 @@ class AddContactActivity : AppCompatActivity() {
             contentResolver,
             contactUri
         ) ?: return false
-        val photo = BitmapFactory.decodeStream(stream)
+        val photo = stream.use { BitmapFactory.decodeStream(it) }
         return photo != null
     }
 
@@ -620,7 +638,10 @@ class AddContactActivity : AppCompatActivity() {
             arrayOf(number),
             null
         )
-        return if (cursor == null || cursor.count == 0) null else {
+        return if (cursor == null || cursor.count == 0) {
+            cursor?.close()
+            null
+        } else {
             cursor.moveToFirst()
             val cId = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup.CONTACT_ID))
             cursor.close()

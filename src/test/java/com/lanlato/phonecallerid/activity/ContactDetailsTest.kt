@@ -90,21 +90,28 @@ class ContactDetailsTest {
         val add = Robolectric.buildActivity(AddContactActivity::class.java, Intent(app, AddContactActivity::class.java).putExtra("new", "1")).setup().get()
         add.findViewById<EditText>(R.id.etUserName).setText("Dana Diaz")
         add.findViewById<EditText>(R.id.etUserNumber).setText("+14155550177")
+        add.findViewById<EditText>(R.id.etUser_email).setText("dana@home.example")
         add.findViewById<View>(R.id.btn_save_profile).performClick()
         assertEquals(listOf("Bob Brown", "Dana Diaz"), device("display_name", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE))
+        assertEquals(listOf("dana@home.example"), device("data1", ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE))
         assertEquals(EditContactActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+
+        // another contact shares Dana's number; editing Dana's number leaves theirs alone
+        contacts.add("Carl Cole", "+14155550177")
 
         shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         val edit = Robolectric.buildActivity(AddContactActivity::class.java, Intent(app, AddContactActivity::class.java)
             .putExtra("updatecontact", "1").putExtra("contactname", "Dana Diaz").putExtra("contactnumber", "+14155550177")
             .putExtra("contactemail", "Not Available").putExtra("hasPhoto", false)).setup().get()
         edit.findViewById<EditText>(R.id.etUserName).setText("Dana Ortiz")
+        edit.findViewById<EditText>(R.id.etUserNumber).setText("+14155550178")
         edit.findViewById<EditText>(R.id.etUser_email).setText("dana@example.com")
         edit.findViewById<View>(R.id.btn_save_profile).performClick()
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
         edit.onRequestPermissionsResult(30, arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS),
             intArrayOf(PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED))
-        assertEquals(listOf("Bob Brown", "Dana Ortiz"), device("display_name", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE))
+        assertEquals(listOf("Bob Brown", "Dana Ortiz", "Carl Cole"), device("display_name", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE))
+        assertEquals(listOf("+14155550102", "+14155550178", "+14155550177"), device("data1", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE))
         assertEquals(listOf("dana@example.com"), device("data1", ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE))
     }
 }
