@@ -363,6 +363,7 @@ class CallHistoryActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
                 contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup._ID))
             } while (cursor.moveToNext())
         }
+        cursor.close()
         return contactId
     }
 
@@ -384,8 +385,10 @@ class CallHistoryActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
                 )
                 ?: return null
             if (!cursor.moveToFirst()) {
+                cursor.close()
                 return null // no photo
             }
+            cursor.close()
         } catch (e: Exception) {
             e.printStackTrace()
             return null
