@@ -53,6 +53,7 @@ import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Backs up the stored contacts to Amplify Storage as one vCard file under the logged-in user's
@@ -261,6 +262,7 @@ class ContactBackupActivity : AppCompatActivity() {
             ).toString().replace("@gmail.com", "")
 
             if (fileKey == "0") {
+                if (!b) return@setOnCheckedChangeListener
                 if (progress.isShowing) {
                     progress.dismiss()
                 }
@@ -424,6 +426,10 @@ class ContactBackupActivity : AppCompatActivity() {
     }
     fun SendTokenToAmplify(isUpload : Boolean) {
         val firebaseUser: FirebaseUser? = getFirebaseUser()
+        if (firebaseUser == null) {
+            backupFailed()
+            return
+        }
         firebaseUser
             ?.getIdToken(false)?.addOnCompleteListener { task ->
                 if (task.isSuccessful) {
@@ -444,9 +450,12 @@ class ContactBackupActivity : AppCompatActivity() {
                             }
 
                             override fun onError(e: Exception?) {
+                                backupFailed()
                             }
 
                         })
+                } else {
+                    backupFailed()
                 }
             }
     }
@@ -485,17 +494,26 @@ class ContactBackupActivity : AppCompatActivity() {
         // The writer is closed before uploading, so every buffered card is on disk when Amplify
         // reads the file.
         fw!!.close()
-        if (fetchUserSession()) {
-            lifecycleScope.launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
+            if (withContext(Dispatchers.IO) { fetchUserSession() }) {
                 uploadFile()
+            } else {
+                SendTokenToAmplify(true)
             }
-        } else {
-            SendTokenToAmplify(true)
         }
     }
 
     private fun getFirebaseUser(): FirebaseUser? {
         return FirebaseAuth.getInstance().currentUser
+    }
+
+    private fun backupFailed() {
+        runOnUiThread {
+            if (progress.isShowing) {
+                progress.dismiss()
+            }
+            Toasty.error(this@ContactBackupActivity, "Contacts Backup Failed").show()
+        }
     }
 
     fun creatDir() {
@@ -545,9 +563,7 @@ class ContactBackupActivity : AppCompatActivity() {
                 ).show()
             }
         }) {
-            this.runOnUiThread {
-            }
-
+            backupFailed()
         }
 
     }
