@@ -4,6 +4,7 @@ import android.Manifest.permission.READ_CONTACTS
 import android.Manifest.permission.WRITE_CONTACTS
 import android.annotation.SuppressLint
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -251,7 +252,11 @@ class DashboardActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
         // handleClick runs after profileHandle in onCreate, and a view keeps only its last click
         // listener, so this is the handler that stays on imgProfile.
         binding.inContactMain.imgProfile.setOnClickListener {
-            startActivity(Intent(this@DashboardActivity, ProfileActivity::class.java))
+            val profileIntent = Intent(this@DashboardActivity, ProfileActivity::class.java)
+            if (fileKey == "0") {
+                profileIntent.putExtra("guestUser", "1")
+            }
+            startActivity(profileIntent)
         }
         binding.privacyPolicy.setOnClickListener {
             if (binding.myDrawer.isDrawerOpen(Gravity.START)) {
@@ -272,7 +277,11 @@ class DashboardActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
             )
             // These flags open the store page in its own task and keep it out of the back stack.
             intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY or Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_MULTIPLE_TASK or Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                Toast.makeText(this, "No suitable apps installed", Toast.LENGTH_SHORT).show()
+            }
         }
         binding.rateUs.setOnClickListener {
             // Without a store app, startActivity throws. The exception is swallowed, so the tap
@@ -601,10 +610,12 @@ class DashboardActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
                                             }
                                         }
                                     }
-                                    // On failure nothing is uploaded and the user sees no message.
+                                    // On failure nothing is uploaded and the user is told.
                                     override fun onError(error: Exception?) {
-                                        // Errors are ignored
-
+                                        Log.e("amplify", "Federated sign-in failed", error)
+                                        activity.runOnUiThread {
+                                            Toasty.error(activity, "Contacts backup failed").show()
+                                        }
                                     }
                                 })
                         }
