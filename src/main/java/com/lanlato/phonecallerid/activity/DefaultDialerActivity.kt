@@ -320,6 +320,8 @@ class DefaultDialerActivity : ComponentActivity() {
                 } catch (e: ActivityNotFoundException) {
                     Utils.showManualSetAsDefaultDialog(context)
                 }
+            } else {
+                context.startActivity(Intent(context, DashboardActivity::class.java))
             }
         }
     }
