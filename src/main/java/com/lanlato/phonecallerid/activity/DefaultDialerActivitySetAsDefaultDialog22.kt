@@ -19,12 +19,13 @@ private class DefaultDialerActivitySetAsDefaultDialog22(
         if (openSettingsState.value) {
             if (activity != null) {
                 val openSettingsLauncher =
-                    activity.registerForActivityResult(
+                    activity.activityResultRegistry.register(
+                        "DefaultDialerActivity.setAsDefaultDialog.openSettings",
                         ActivityResultContracts.StartActivityForResult(),
                         DefaultDialerActivitySetAsDefaultDialog221openSettingsLauncher1,
                     )
 
-                openSettingsLauncher.launch(Intent(Settings.ACTION_HOME_SETTINGS))
+                openSettingsLauncher.launch(Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS))
                 // Dismisses straight after launching, without waiting for the settings result.
                 onDismiss()
             }
@@ -36,7 +37,7 @@ private class DefaultDialerActivitySetAsDefaultDialog22(
 }
 
 /**
- * The effect of the set-as-default dialog's Ok: opens the home settings once the flag is set.
+ * The effect of the set-as-default dialog's Ok: opens the default apps settings once the flag is set.
  */
 internal fun ComponentActivity.setAsDefaultDialogEffect(
     openSettingsState: MutableState<Boolean>,
