@@ -107,8 +107,8 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
                 if (emailCur != null && emailCur.moveToFirst()) {
                     email =
                         emailCur.getString(emailCur.getColumnIndex(ContactsContract.CommonDataKinds.Email.DATA1))
-                    emailCur.close()
                 }
+                emailCur?.close()
                 binding.txtEmail.setText(email)
 
                 contactEmail = email
@@ -248,6 +248,7 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
                     }
 
                     val decoded = BitmapFactory.decodeStream(input)
+                    input?.close()
                     binding.imgProfile.setImageBitmap(decoded)
                     hasPhoto = true
                 }
@@ -338,6 +339,7 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
                 shareIntent.putExtra(Intent.EXTRA_SUBJECT, contactName)
                 startActivity(shareIntent)
             }
+            cursor.close()
         }
 
         binding.llCallHistoryDelete.setOnClickListener {
@@ -478,6 +480,12 @@ fun getSms2( context: Context, number:String ): Long {
     }
 
     private var player: MediaPlayer? = null
+
+    override fun onDestroy() {
+        player?.release()
+        player = null
+        super.onDestroy()
+    }
 
     fun dismiss() {
         // 0 is RESULT_CANCELED.
