@@ -51,7 +51,7 @@ class EditProfileActivity : AppCompatActivity() {
     var userEmail: String? = null
     var userPhoneNo: String? = null
     var profilePic: String? = null
-    private val emailPattern: String = "[a-zA-Z0-9._-]+@[a-z]+\\.+[a-z]+"
+    private val emailPattern: String = "[a-zA-Z0-9._-]+@[a-zA-Z0-9-]+(\\.[a-zA-Z0-9-]+)+"
     private var imageUri: Uri? = null
     var isfromupload: Boolean = false
     private var preferenceHelper: SharePreferenceHelper? = null
@@ -178,8 +178,9 @@ class EditProfileActivity : AppCompatActivity() {
      * same Base64.DEFAULT flag.
      */
     private fun encode(imageUri: Uri): String {
-        val inputStream = contentResolver.openInputStream(imageUri)
-        val bitmap = BitmapFactory.decodeStream(inputStream, null, null)
+        val bitmap = contentResolver.openInputStream(imageUri).use { inputStream ->
+            BitmapFactory.decodeStream(inputStream, null, null)
+        }
         val byteArrayOutputStream = ByteArrayOutputStream()
         bitmap!!.compress(Bitmap.CompressFormat.JPEG, 30, byteArrayOutputStream)
         val imageByteArray: ByteArray = byteArrayOutputStream.toByteArray()
@@ -327,10 +328,10 @@ class EditProfileActivity : AppCompatActivity() {
             Amplify.API.query(ModelQuery.get(NLUserTable::class.java, userId), { response ->
                 if (dialog!!.isShowing) dialog!!.dismiss()
                 if (response.hasData()) {
-                    userName = response.data?.userName!!
-                    userEmail = response.data?.userEmailAddress!!
+                    userName = response.data?.userName
+                    userEmail = response.data?.userEmailAddress
                     if (isLoginWithGoogle == "1") {
-                        userPhoneNo = response.data?.userPhoneNo!!
+                        userPhoneNo = response.data?.userPhoneNo
                     } else {
                         // For non-Google users the record id is the login id, and it is shown as
                         // the phone number.
