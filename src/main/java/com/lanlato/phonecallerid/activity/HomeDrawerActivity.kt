@@ -294,9 +294,11 @@ class HomeDrawerActivity : ComponentActivity() {
         } else {
             // The cast requires context to be a DashboardActivity. Any other context throws
             // ClassCastException when Allow is tapped.
-            CallLogPermissionDialog(context, onPermissionGranted = {
-                requestPermission(context as DashboardActivity)
-            }, onCancel = { })
+            LaunchedEffect(Unit) {
+                CallLogPermissionDialog(context, onPermissionGranted = {
+                    requestPermission(context as DashboardActivity)
+                }, onCancel = { })
+            }
         }
     }
 
