@@ -111,6 +111,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         binding = FragmentLoginBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        mAuth = FirebaseAuth.getInstance()
         initView()
         initProgress()
         populateSpinner()
@@ -210,7 +211,9 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
 
 
         val noInternetMessage = "no internet"
-        RequestHelper.showMessage(noInternetMessage, this)
+        if (!CommonMethod.isNetworkAvailable(this)) {
+            RequestHelper.showMessage(noInternetMessage, this)
+        }
     }
 
     /**
@@ -279,6 +282,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
                     } else if (comeFromWhere == "fromThemes") {
                         navigateToThemeActivity()
                     } else if (comeFromWhere == "fromContactBackupActivity") {
+                        navigateToContactBackupActivity()
                     } else if (comeFromWhere == "fromSettings") {
                         navigateToHomeActivity("openSettingsFragment")
                     } else {
@@ -375,12 +379,20 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
         val request = GraphRequest.newMeRequest(
             accessToken
         ) { `object`, response ->
-            val json = `object`!!
+            val json = `object` ?: run {
+                dialog!!.dismiss()
+                RequestHelper.showMessage("Authentication failed.", this)
+                return@newMeRequest
+            }
             try {
-                // Each field is read only if the Graph response has it. The three lateinit fields
-                // stay unset for any key that is missing.
+                // Each field is read only if the Graph response has it. Without an email the
+                // sign-in stops here; name and picture stay unset when missing.
                 if (json.has("email")) {
                     personEmail = json.getString("email")
+                } else {
+                    dialog!!.dismiss()
+                    RequestHelper.showMessage("Email permission is required to sign in", this)
+                    return@newMeRequest
                 }
                 if (json.has("name")) {
                     personName = json.getString("name")
@@ -420,6 +432,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
                     }
                 } else {
                     Log.w("TAG", "signInWithCredential:failure", task.exception)
+                    dialog!!.dismiss()
                     Toast.makeText(this, "Authentication failed.", Toast.LENGTH_SHORT).show()
                 }
             }
@@ -461,6 +474,10 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
 
                 override fun onError(e: java.lang.Exception) {
                     Log.e("mmm", "sign-in error", e)
+                    runOnUiThread {
+                        dialog!!.dismiss()
+                        RequestHelper.showMessage("Authentication failed.", this@LoginActivity)
+                    }
                 }
             }
         )
@@ -744,11 +761,6 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
                 ModelQuery.get(NLUserTable::class.java, personId),
                 { response ->
                     if (response.data == null) {
-                        SharePreferenceHelper().setSharedPreferenceString(
-                            this,
-                            "UserLoginId",
-                            personEmailAddress
-                        )
                         val item = NLUserTable.builder()
                             .userName(personName)
                             .userEmailAddress(personEmailAddress)
@@ -797,6 +809,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
                                     } else if (comeFromWhere == "fromThemes") {
                                         navigateToThemeActivity()
                                     } else if (comeFromWhere == "fromContactBackupActivity") {
+                                        navigateToContactBackupActivity()
                                     } else if (comeFromWhere == "fromSettings") {
                                         navigateToHomeActivity("openSettingsFragment")
                                     }
@@ -815,6 +828,7 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
                         } else if (comeFromWhere == "fromThemes") {
                             navigateToThemeActivity()
                         } else if (comeFromWhere == "fromContactBackupActivity") {
+                            navigateToContactBackupActivity()
                         } else if (comeFromWhere == "fromSettings") {
                             navigateToHomeActivity("openSettingsFragment")
                         }
@@ -825,6 +839,10 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener, GoogleListener
                         "Query failed",
                         error
                     )
+                    runOnUiThread {
+                        dialog!!.dismiss()
+                        RequestHelper.showMessage("Query failed", this)
+                    }
                 }
             )
         }

@@ -1,5 +1,6 @@
 package com.lanlato.phonecallerid.activity
 
+import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -15,6 +16,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.facebook.FacebookActivity
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanlato.phonecallerid.R
+import com.lanlato.phonecallerid.host.Person
+import com.lanlato.phonecallerid.utils.SharePreferenceHelper
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -76,10 +79,14 @@ class HomeDrawerTest {
 
     @Test
     fun loginScreenChecksTheNumberAndStartsFacebookSignIn() {
+        SharePreferenceHelper().setSharedPreferenceString(app, "fromWhere", "fromContactBackupActivity")
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.findViewById<View>(R.id.txtSendMsg).performClick()
         assertEquals("require phone number", login.findViewById<EditText>(R.id.etPhoneNumber).error)
         login.findViewById<View>(R.id.imgMeta).performClick()
-        assertEquals(FacebookActivity::class.java.name, shadowOf(login).nextStartedActivityForResult.intent.component!!.className)
+        // signed in from the backup screen, the person goes back to it
+        assertEquals(FacebookActivity::class.java.name, Person.answer(login, Activity.RESULT_OK,
+            Intent().putExtra("email", "cy@example.com").putExtra("displayName", "Cy Ng")).component!!.className)
+        assertEquals(ContactBackupActivity::class.java.name, Person.nextScreen()!!.component!!.className)
     }
 }
