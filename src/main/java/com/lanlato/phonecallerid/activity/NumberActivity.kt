@@ -760,7 +760,7 @@ class NumberActivity : AppCompatActivity(), GoogleListener {
                         // No stored user yet: create one
                         val preferenceHelper = SharePreferenceHelper()
                         // UserLoginId is written before the create request returns. A later failed
-                        // create still leaves the button treating the user as logged in.
+                        // create resets it to "0".
                         preferenceHelper.setSharedPreferenceString(this, "UserLoginId", personEmailAddress)
 
                             // New records start with country "92" and phone "0". The id is
@@ -830,9 +830,10 @@ class NumberActivity : AppCompatActivity(), GoogleListener {
                                     }
                                 },
                                 {
-                                    // A failed create only closes the progress dialog, and the
-                                    // user stays on this screen.
+                                    // A failed create clears the login id and closes the progress
+                                    // dialog, and the user stays on this screen.
                                     run {
+                                        preferenceHelper.setSharedPreferenceString(this, "UserLoginId", "0")
                                         if (dialog != null)
                                             dialog?.dismiss()
                                     }
@@ -885,6 +886,10 @@ class NumberActivity : AppCompatActivity(), GoogleListener {
                         "Query failed",
                         error
                     )
+                    ThreadUtils.runOnUiThread {
+                        dialog?.dismiss()
+                        Toast.makeText(this@NumberActivity, "Authentication failed.", Toast.LENGTH_SHORT).show()
+                    }
                 }
             )
 
