@@ -179,14 +179,14 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
 
                     try {
                         // smsCode is null when Firebase verifies the number without an SMS; in
-                        // that case this callback neither fills the pin view nor signs in.
+                        // that case the pin view is left unfilled and the credential is still used.
                         mCode = phoneAuthCredential.smsCode
                         if (mCode != null) {
                             // Shows the auto-retrieved code so the pin view matches what is being
                             // signed in with.
                             binding.otpPinview.value = mCode.toString()
-                            signInWithPhoneAuthCredential(phoneAuthCredential)
                         }
+                        signInWithPhoneAuthCredential(phoneAuthCredential)
 
                     } catch (e: Exception) {
                         Log.e("", "onVerificationCompleted: excp while auth" + e)
@@ -199,8 +199,9 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
                         RequestHelper.showMessage(e.message!!, this@OtpScreenActivity)
                     } else if (e is FirebaseTooManyRequestsException) {
                         RequestHelper.showMessage(e.message!!, this@OtpScreenActivity)
+                    } else {
+                        RequestHelper.showMessage(e.message!!, this@OtpScreenActivity)
                     }
-                    RequestHelper.showMessage(e.message!!, this@OtpScreenActivity)
                     Log.e("authFail", e.message.toString())
                 }
 
@@ -236,8 +237,8 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
                         mCode = phoneAuthCredential.smsCode
                         if (mCode != null) {
                             binding.otpPinview.value = mCode as String
-                            signInWithPhoneAuthCredential(phoneAuthCredential)
                         }
+                        signInWithPhoneAuthCredential(phoneAuthCredential)
                     } catch (e: Exception) {
                         Log.e("", "onVerificationCompleted: excp while auth" + e)
                     }
@@ -249,8 +250,9 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
                         RequestHelper.showMessage(e.message!!, this@OtpScreenActivity)
                     } else if (e is FirebaseTooManyRequestsException) {
                         RequestHelper.showMessage(e.message!!, this@OtpScreenActivity)
+                    } else {
+                        RequestHelper.showMessage(e.message!!, this@OtpScreenActivity)
                     }
-                    RequestHelper.showMessage(e.message!!, this@OtpScreenActivity)
                     dialog!!.dismiss()
                     binding.txtResend.visibility = View.VISIBLE
                     Log.e("authFail", e.message.toString())
@@ -446,6 +448,7 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
                                                     }
                                                 },
                                                 { error ->
+                                                    dialog!!.dismiss()
                                                     Log.e("MyAmplifyApp", "Query failed", error)
                                                 }
                                             )
@@ -461,6 +464,12 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
                                         Log.e("TAG", "sign-in error", error)
                                     }
                                 })
+                        } else {
+                            dialog!!.dismiss()
+                            RequestHelper.showMessage(
+                                "Something went wrong",
+                                this@OtpScreenActivity
+                            )
                         }
                         Log.d(ContentValues.TAG, "signInWithCredential:success")
                     }
@@ -469,8 +478,8 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
                     val user = task.result?.user
                 } else {
                     Log.w(ContentValues.TAG, "signInWithCredential:failure", task.exception)
-                    // Only an invalid code produces a message and dismisses the dialog; other
-                    // failures are only logged.
+                    // An invalid code and any other failure both produce a message and dismiss
+                    // the dialog.
                     if (task.exception is FirebaseAuthInvalidCredentialsException) {
                         // The verification code entered was invalid
                         ThreadUtils.runOnUiThread {
@@ -482,6 +491,12 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
 
                         dialog!!.dismiss()
 
+                    } else {
+                        RequestHelper.showMessage(
+                            "Something went wrong",
+                            this@OtpScreenActivity
+                        )
+                        dialog!!.dismiss()
                     }
                 }
             }
@@ -524,6 +539,7 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     fun navigateToThemeActivity() {
+        dialog?.dismiss()
         preferenceHelper.setSharedPreferenceString(
             this,Constants.fromWhere,""
         )
@@ -532,6 +548,7 @@ class OtpScreenActivity : AppCompatActivity(), View.OnClickListener {
         finish()
     }
     fun navigateToContactBackupActivity() {
+        dialog?.dismiss()
         preferenceHelper.setSharedPreferenceString(
             this,Constants.fromWhere,""
         )
