@@ -75,6 +75,8 @@ import kotlinx.coroutines.Dispatchers
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class ProfileActivity : AppCompatActivity() {
     private var BATCH_SIZE = 0
@@ -105,6 +107,9 @@ class ProfileActivity : AppCompatActivity() {
     lateinit var progress: Dialog
     private var vcfFile: File? = null
     private var vcards: List<VCard>? = null
+    private var backupAfterPermission = false
+    private var restoreDownloaded = false
+    private val loadMutex = Mutex()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -251,7 +256,9 @@ class ProfileActivity : AppCompatActivity() {
             // Runs on every resume, so returning from another screen reloads the device contacts
             // and inserts them again.
             lifecycleScope.launch(Dispatchers.IO) {
-                LoadContatcs()
+                loadMutex.withLock {
+                    LoadContatcs()
+                }
             }
         } else {
             requestPermission()
@@ -431,6 +438,7 @@ class ProfileActivity : AppCompatActivity() {
                         e.printStackTrace()
                     }
                 } else {
+                    backupAfterPermission = true
                     requestPermission()
                 }
             }
@@ -498,12 +506,14 @@ class ProfileActivity : AppCompatActivity() {
                         fileKeyuser = "${this.fileKey}${File.separator}${this.fileKey}"
 
 
+                        lifecycleScope.launch(Dispatchers.IO) {
                         if (fetchUserSession()){
 
-                            downloadFile()
+                            launch(Dispatchers.Main) { downloadFile() }
                         }
                         else{
                             SendTokenToAmplify()
+                        }
                         }
 
                     } catch (e: java.lang.Exception) {
@@ -571,7 +581,8 @@ class ProfileActivity : AppCompatActivity() {
      * Exchanges the current Firebase ID token for a federated identity through the AWSMobileClient
      * behind the Cognito plugin. It then uploads when isUpload is true and downloads otherwise.
      * With no Firebase user, a failed token task or no AWSMobileClient, nothing further runs and
-     * the progress dialog stays as it is. onError is empty in this variant.
+     * the progress dialog stays as it is. A sign-in error closes the progress dialog and shows a
+     * message.
      */
     fun SendTokenToAmplify(isUpload:Boolean) {
 
@@ -608,7 +619,12 @@ class ProfileActivity : AppCompatActivity() {
                                 }
 
                                 override fun onError(e: Exception?) {
-
+                                    runOnUiThread {
+                                        if (progress.isShowing) {
+                                            progress.dismiss()
+                                        }
+                                        Toast.makeText(this@ProfileActivity,"Unable to backup data, please try again",Toast.LENGTH_SHORT).show()
+                                    }
                                 }
                             })
                     }
@@ -661,13 +677,15 @@ class ProfileActivity : AppCompatActivity() {
 
         // When fetchUserSession returns false, the Firebase token path signs in first and then
         // uploads.
-        if (fetchUserSession()){
-            lifecycleScope.launch(Dispatchers.Main) {
-                uploadFile()
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (fetchUserSession()){
+                launch(Dispatchers.Main) {
+                    uploadFile()
+                }
             }
-        }
-        else{
-            SendTokenToAmplify(true)
+            else{
+                SendTokenToAmplify(true)
+            }
         }
     }
 
@@ -803,9 +821,9 @@ class ProfileActivity : AppCompatActivity() {
 
     /**
      * grantResults[1] assumes both contacts permissions were requested together, READ before
-     * WRITE. Code 30 comes from onResume and the backup button and starts a backup. Code 31 comes
-     * from restore and imports the downloaded file. Granting the request made in onResume
-     * therefore also starts a backup.
+     * WRITE. Code 30 comes from onResume and the backup button and starts a backup only when the
+     * backup button asked. Code 31 comes from restore and imports the downloaded file, or starts
+     * the download when none was made yet.
      */
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
@@ -815,8 +833,12 @@ class ProfileActivity : AppCompatActivity() {
                     val locationpermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
                     val readStoragepermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
 
+                    val backupRequested = backupAfterPermission
+                    backupAfterPermission = false
                     if (locationpermission && readStoragepermission) {
-                        createVcfFile()
+                        if (backupRequested) {
+                            createVcfFile()
+                        }
                     } else {
                         Toasty.error(this, "Permission Dismissed", Toast.LENGTH_SHORT, true)
                             .show()
@@ -829,9 +851,21 @@ class ProfileActivity : AppCompatActivity() {
                     val locationpermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
                     val readStoragepermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
 
+                    val downloaded = restoreDownloaded
+                    restoreDownloaded = false
                     if (locationpermission && readStoragepermission) {
-                        lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                            addContacts()
+                        if (downloaded) {
+                            lifecycle.coroutineScope.launch(Dispatchers.IO) {
+                                addContacts()
+                            }
+                        } else {
+                            lifecycleScope.launch(Dispatchers.IO) {
+                                if (fetchUserSession()) {
+                                    launch(Dispatchers.Main) { downloadFile() }
+                                } else {
+                                    SendTokenToAmplify()
+                                }
+                            }
                         }
                     } else {
                         Toasty.error(this, "Permission Dismissed", Toast.LENGTH_SHORT, true)
@@ -904,6 +938,7 @@ class ProfileActivity : AppCompatActivity() {
             cur.close()
         } else {
             // No contacts found: only refresh the counters
+            cur?.close()
             runOnUiThread {
                 Handler(Looper.getMainLooper()).postDelayed({
 
@@ -1022,7 +1057,7 @@ class ProfileActivity : AppCompatActivity() {
     }
 
     /**
-     * Restore-only variant. Unlike the isUpload one, a federated sign-in error here dismisses the
+     * Restore-only variant. A federated sign-in error here dismisses the
      * progress dialog and tells the user to back up first.
      */
     fun SendTokenToAmplify() {
@@ -1101,6 +1136,7 @@ class ProfileActivity : AppCompatActivity() {
                 else{
                     // Same request as requestPermission_new, so its result imports the downloaded
                     // file.
+                    restoreDownloaded = true
                     ActivityCompat.requestPermissions(this, arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS), 31)
                 }
             },{
@@ -1123,10 +1159,17 @@ class ProfileActivity : AppCompatActivity() {
             // Must be set before batchSize() below, which branches on totalContacts.
             totalContacts = vcards!!.size
 
-            // An IOException from parsing skips this line, so BATCH_SIZE keeps its earlier value,
-            // which is 0 the first time.
+            // An IOException from parsing skips this line and ends the import before any contact
+            // is added.
             BATCH_SIZE = batchSize().toInt()
         } catch (e: IOException) {
+            e.printStackTrace()
+            runOnUiThread {
+                if (progress.isShowing) {
+                    progress.dismiss()
+                }
+            }
+            return
         }
         for (i in vcards!!.indices) {
             addSingleContact(contacts, i)
@@ -1145,6 +1188,7 @@ class ProfileActivity : AppCompatActivity() {
                         // re-parses the same file, so the indices stay aligned only while that
                         // file is unchanged.
                         val total =  readVCFFile()
+                        runOnUiThread {
                         if(total >0)
                         {
                             binding.tvContactsBacked.text=total.toString()
@@ -1160,25 +1204,12 @@ class ProfileActivity : AppCompatActivity() {
                             }
                         }
 
+                        }
                     }catch (e:java.lang.Exception)
                     {
                         e.message
                     }
 
-                    // The success toast and the progress dismissal happen only after a batch is
-                    // applied inside the loop. The final apply of leftover operations below shows
-                    // neither.
-                    runOnUiThread {
-                        Toasty.success(
-                            this,"Contacts Restored Successfully",
-                            Toast.LENGTH_SHORT,
-                            true
-                        )
-                            .show()
-                        if (progress.isShowing) {
-                            progress.dismiss()
-                        }
-                    }
                 } catch (e: RemoteException) {
                     e.printStackTrace()
                 } catch (e: OperationApplicationException) {
@@ -1195,6 +1226,18 @@ class ProfileActivity : AppCompatActivity() {
                 e.printStackTrace()
             } catch (e: OperationApplicationException) {
                 e.printStackTrace()
+            }
+        }
+        // The success toast and the progress dismissal come once every batch is applied.
+        runOnUiThread {
+            Toasty.success(
+                this,"Contacts Restored Successfully",
+                Toast.LENGTH_SHORT,
+                true
+            )
+                .show()
+            if (progress.isShowing) {
+                progress.dismiss()
             }
         }
     }

@@ -134,5 +134,13 @@ class BackupTest {
         await { CommonUtils.getDataBaseObject().getContactDao().getAll_new().size == 2 }
         assertEquals(2, CommonUtils.getDataBaseObject().getContactDao().getAll_new().size)
         assertFalse(File(app.filesDir, "s3").exists())
+
+        // the profile asks for the permission on opening; granting it starts no backup
+        File(app.filesDir, "backup_contacts/backup_contacts.vcf").delete()
+        shadowOf(app).denyPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        val profile = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
+        shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
+        profile.onRequestPermissionsResult(30, arrayOf(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS), intArrayOf(0, 0))
+        assertFalse(File(app.filesDir, "backup_contacts/backup_contacts.vcf").exists())
     }
 }
