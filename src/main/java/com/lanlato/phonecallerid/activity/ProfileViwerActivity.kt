@@ -38,6 +38,7 @@ class ProfileViwerActivity : AppCompatActivity() {
                     .load(newUrl)
                     .placeholder(R.drawable.profile_placeholder)
                     .into(binding.userImage)
+                binding.userImage.transitionName=imageTransitionName
 
             }else{
                 // The value "0" stands for no stored image and gets the placeholder.
