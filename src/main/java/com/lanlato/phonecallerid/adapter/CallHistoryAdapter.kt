@@ -98,9 +98,10 @@ class CallHistoryAdapter(var context: Context) :
                     callLogsInformation.date
             }
             // callType is a string. A non-numeric value makes toInt throw NumberFormatException. A
-            // null or unmatched value sets no icon or label, so a recycled view keeps its previous
-            // ones.
+            // null or unmatched value leaves the icon and label empty.
             val calltype = callLogsInformation.callType?.toInt()
+            sectionHeaderViewHolder.itemHeaderTitleBinding.imageViewProfile.setImageDrawable(null)
+            sectionHeaderViewHolder.itemHeaderTitleBinding.textViewName.text = ""
             if (calltype == CallLog.Calls.OUTGOING_TYPE) {
                 sectionHeaderViewHolder.itemHeaderTitleBinding.imageViewProfile.setImageResource(R.drawable.ic_outgoing_call)
                 sectionHeaderViewHolder.itemHeaderTitleBinding.textViewName.text =
@@ -135,6 +136,8 @@ class CallHistoryAdapter(var context: Context) :
             var contentViewHolder = holder as CallLogViewHolder
             val callLogsInformation = callLogsInformationArrayList[position]
             val calltype = callLogsInformation.callType?.toInt()
+            contentViewHolder.itemBinding.imageViewProfile.setImageDrawable(null)
+            contentViewHolder.itemBinding.textViewName.text = ""
             if (calltype == CallLog.Calls.OUTGOING_TYPE) {
                 contentViewHolder.itemBinding.imageViewProfile.setImageResource(R.drawable.ic_outgoing_call)
                 contentViewHolder.itemBinding.textViewName.text =
@@ -196,7 +199,7 @@ class CallHistoryAdapter(var context: Context) :
                 // Height grows linearly with time, e.g. targetHeight 200 at interpolatedTime 0.5
                 // gives 100.
                 v.layoutParams.height =
-                    if (interpolatedTime == 0.1f) ViewGroup.LayoutParams.WRAP_CONTENT else (targetHeight * interpolatedTime).toInt()
+                    if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (targetHeight * interpolatedTime).toInt()
                 v.requestLayout()
             }
 
