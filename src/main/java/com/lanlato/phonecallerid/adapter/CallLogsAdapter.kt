@@ -54,8 +54,8 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
     var blockedNumberList = ArrayList<BlockContactModel>()
     var temp_blockedNumberList: ArrayList<String>? = ArrayList()
     /**
-     * Position of the row most recently tapped; it is expanded when it is bound, unless prev also
-     * points at it.
+     * Position of the row most recently tapped open, or -1 once that row is tapped closed; it is
+     * expanded whenever it is bound.
      */
     private var mExpandedPosition = -1
     /**
@@ -133,9 +133,9 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
         if (SECTION_VIEW == getItemViewType(position)) {
             val sectionHeaderViewHolder = viewholder as SectionHeaderViewHolder
             val callLogsInformation = callLogsInformationArrayList[position]
-            // prev is tested before mExpandedPosition, so tapping the row that is already expanded
-            // binds it collapsed and clears prev.
-            if (position == prev) {
+            // A row that is still mExpandedPosition stays expanded. Tapping the row that is already
+            // expanded clears mExpandedPosition, so it binds collapsed and clears prev.
+            if (position == prev && position != mExpandedPosition) {
                 // Collapse the row that was expanded before
                 TransitionManager.beginDelayedTransition(
                     sectionHeaderViewHolder.itemHeaderTitleBinding.rrMainLayout as ViewGroup?,
@@ -213,7 +213,7 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
                 sectionHeaderViewHolder.itemHeaderTitleBinding.txtCallNumber.visibility = View.GONE
             }
             // The blocked list is read from the database on every section-row bind. The
-            // content-row branch reuses whatever this last loaded.
+            // content-row branch reads it the same way.
             blockedNumberList = databaseHelper.getAllStudents()
             if (temp_blockedNumberList != null) {
                 temp_blockedNumberList!!.clear()
@@ -314,10 +314,10 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
             })
             // notifyItemChanged only schedules rebinds. Both rows are bound after
             // mExpandedPosition is updated: the old one collapses through prev and the tapped one
-            // expands.
+            // expands, or collapses when it was the open one.
             sectionHeaderViewHolder.itemHeaderTitleBinding.rrMainLayout.setOnClickListener(View.OnClickListener { view ->
                 if (prev >= 0) notifyItemChanged(prev)
-                mExpandedPosition = position
+                mExpandedPosition = if (mExpandedPosition == position) -1 else position
                 notifyItemChanged(position)
             })
             sectionHeaderViewHolder.itemHeaderTitleBinding.imgHistory.setOnClickListener(View.OnClickListener { view ->
@@ -401,7 +401,7 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
 
             // Same expand and collapse rules as for section rows, with a larger upward slide of
             // -20 instead of -15 when expanding.
-            if (position == prev) {
+            if (position == prev && position != mExpandedPosition) {
                 // Collapse the row that was expanded before
                 TransitionManager.beginDelayedTransition(
                     holderItem.itemBinding.rrMainLayout as ViewGroup?,
@@ -486,15 +486,15 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
                 holderItem.itemBinding.txtCallNumber.text = callLogsInformation.number
             }
             blockedNumber = callLogsInformation.number
-            // Rebuilds the lookup from blockedNumberList as last loaded by a section-row bind.
-            // Spaces are not removed here, so stored entries must match the call-log number
-            // exactly.
+            // Rebuilds the lookup from the blocked list read from the database, removing spaces
+            // as the section rows do.
+            blockedNumberList = databaseHelper.getAllStudents()
             if (temp_blockedNumberList != null) {
                 temp_blockedNumberList!!.clear()
             }
             for (i in blockedNumberList.indices) {
                 val s = blockedNumberList[i].email
-                temp_blockedNumberList!!.add(s)
+                temp_blockedNumberList!!.add(s.replace(" ", ""))
             }
             if (temp_blockedNumberList!!.contains(blockedNumber)) {
                 holderItem.itemBinding.imgBlock1.visibility = View.GONE
@@ -524,10 +524,10 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
                 )
             )
             // The captured position is the one at bind time, and it becomes the next
-            // mExpandedPosition.
+            // mExpandedPosition, or clears it when it already is.
             holderItem.itemBinding.rrMainLayout.setOnClickListener { view ->
                 if (prev >= 0) notifyItemChanged(prev)
-                mExpandedPosition = position
+                mExpandedPosition = if (mExpandedPosition == position) -1 else position
                 notifyItemChanged(position)
             }
             holderItem.itemBinding.imgHistory.setOnClickListener { view ->
@@ -569,7 +569,7 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
      * wins. It returns an empty string when nothing matches or when the query throws.
      */
     fun fetchContactIdFromPhoneNumber(context: Context, phoneNumber: String?): String {
-        val cursor: Cursor?
+        var cursor: Cursor? = null
         var contactId = ""
         try {
             val uri = Uri.withAppendedPath(
@@ -591,6 +591,8 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
             }
         } catch (e: Exception) {
             Log.d("exception", e.message.toString())
+        } finally {
+            cursor?.close()
         }
         return contactId
     }
@@ -614,8 +616,10 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
                     arrayOf(contactId), null
                 )
             if (cursor != null) {
-                if (!cursor.moveToFirst()) {
-                    return null // no photo
+                cursor.use {
+                    if (!it.moveToFirst()) {
+                        return null // no photo
+                    }
                 }
             } else {
                 return null
@@ -650,7 +654,7 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
         val anim = object : Animation() {
             override fun applyTransformation(interpolatedTime: Float, t: Transformation?) {
                 v.layoutParams.height =
-                    if (interpolatedTime == 0.1f) ViewGroup.LayoutParams.WRAP_CONTENT else (initialHeight * interpolatedTime).toInt()
+                    if (interpolatedTime == 1f) ViewGroup.LayoutParams.WRAP_CONTENT else (initialHeight * interpolatedTime).toInt()
                 v.requestLayout()
             }
 
@@ -673,10 +677,11 @@ class CallLogsAdapter(context: FragmentActivity) : RecyclerView.Adapter<ViewHold
     }
 
     /**
-     * Replaces the contents of the current list in place and throws on a null argument. It does
-     * not notify the adapter.
+     * Replaces the contents of the full list in place, shows it unfiltered, and throws on a null
+     * argument. It does not notify the adapter.
      */
     fun addAllCallLog(callLogsList: ArrayList<CallLogsInformation>?) {
+        callLogsInformationArrayList = medias
         callLogsInformationArrayList.clear()
         callLogsInformationArrayList.addAll(callLogsList!!)
     }
