@@ -20,11 +20,13 @@ class SelectLanguageAdapter(
     RecyclerView.Adapter<SelectLanguageAdapter.ViewHolder>() {
 
     /**
-     * mSelectedItem is a position, not an item, so after filtering the same index stays checked in
-     * the new list.
+     * mSelectedItem is a position, not an item, so after filtering it is moved to the selected
+     * language's index in the new list, or -1 when that language is not in it.
      */
     fun filterList(filterllist: ArrayList<Language>) {
+        val selected = courseModalArrayList.getOrNull(mSelectedItem)
         courseModalArrayList = filterllist
+        mSelectedItem = if (selected == null) -1 else filterllist.indexOf(selected)
         notifyDataSetChanged()
     }
 
