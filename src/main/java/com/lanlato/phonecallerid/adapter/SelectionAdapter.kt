@@ -54,9 +54,9 @@ abstract class SelectionAdapter<VH : RecyclerView.ViewHolder, T : ContactsDataPa
         selectedPaths.clear()
         items.forEach { item ->
             val identifier = item.contactId
-            if (!identifier.isNullOrEmpty()) {
-                // Each item adds its id, so a shared id is stored once per item and counted that
-                // many times.
+            if (!identifier.isNullOrEmpty() && !selectedPaths.contains(identifier)) {
+                // Each id is stored once, even when several items share it, so it is counted
+                // once.
                 selectedPaths.add(identifier)
             }
         }
