@@ -89,6 +89,7 @@ object AdsManagerAdMob {
                     Log.e(TAG, "AdMob Interstitial Ad Failed On Dismissed Full Screen Content")
                     mInterstitialAd = null
                     isInterstitialShowing = false
+                    listener.onAdClosed()
                 }
 
                 override fun onAdShowedFullScreenContent() {
@@ -211,10 +212,13 @@ object AdsManagerAdMob {
                         }
                     } else {
                         if (googleMobileAdsConsentManager!!.canRequestAds) {
+                            if (isFirstTimeCall) return
                             Log.e(TAG, "Consent Does Not Came..")
                             Handler(Looper.getMainLooper()).postDelayed({
                                 loadAdMobSplashOpenApp(activity)
                             }, 3000)
+                        } else if (!isFirstTimeCall) {
+                            nextActivity(activity)
                         }
                     }
                 }
