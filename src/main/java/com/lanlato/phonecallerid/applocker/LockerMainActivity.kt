@@ -69,9 +69,9 @@ class LockerMainActivity : AppCompatActivity(),View.OnClickListener {
         try {
             val bundle = intent.extras
             if(bundle!=null){
-                // toString() turns a missing extra into the text "null", so intentData is non-null
+                // A missing extra becomes the empty string, so intentData is non-null
                 // whenever any extras exist.
-                intentData = bundle.getString("appLockBack").toString()
+                intentData = bundle.getString("appLockBack", "")
                 if(intentData.isNullOrEmpty() || ( intentData == "fromChangePasscode")){
                    changePassCodeScnerio()
                 }else paswordChangeState = "0"
@@ -334,8 +334,8 @@ class LockerMainActivity : AppCompatActivity(),View.OnClickListener {
 
                 }else finish()
             }else if(paswordChangeState == "0"){
-                // Backing out of setup still marks the lock as set up.
-                setPreference(this,"islogin", "1")
+                // Backing out of setup still marks the lock as set up when a passcode is stored.
+                if(getPreference(this,"entered_password").isNotEmpty()) setPreference(this,"islogin", "1")
                 setPreference(this,"passcodeChange", "0")
                 // loginStatus is the value from onCreate. If the lock was already set, the whole
                 // task is closed instead of just this screen.
