@@ -52,8 +52,8 @@ class SetAppLockActivity : AppCompatActivity() {
     }
 
     private fun switchHandling() {
-        // The listener also fires on programmatic changes that flip the state, such as the one in
-        // onResume.
+        // The listener also fires on programmatic changes that flip the state; onResume detaches it
+        // while resyncing.
         binding.swApplock.setOnCheckedChangeListener { buttonView, isChecked ->
             if (Extentions.getPreference(this, "islogin") == "1") {
                 if (buttonView.isChecked) {
@@ -94,10 +94,12 @@ class SetAppLockActivity : AppCompatActivity() {
 
     override fun onResume() {
         super.onResume()
-        // Resyncs the switch after returning from the locker screen. A changed state fires the
-        // listener above.
+        // Resyncs the switch after returning from the locker screen. The listener is detached
+        // during the resync so it does not fire.
         val islogin = Extentions.getPreference(this, "islogin") == "1"
+        binding.swApplock.setOnCheckedChangeListener(null)
         binding.swApplock.isChecked = islogin
+        switchHandling()
     }
 
     override fun onBackPressed() {
