@@ -72,12 +72,19 @@ object Utils {
         if (inputStream != null) {
             val buf = StringBuffer()
             var n: Int
+            val reader = inputStream.reader(Charsets.UTF_8)
             try {
-                while (inputStream.read().also { n = it } != -1) {
+                while (reader.read().also { n = it } != -1) {
                     buf.append(n.toChar())
                 }
             } catch (e: IOException) {
                 e.printStackTrace()
+            } finally {
+                try {
+                    reader.close()
+                } catch (e: IOException) {
+                    e.printStackTrace()
+                }
             }
             contactVCard = buf.toString()
         }
