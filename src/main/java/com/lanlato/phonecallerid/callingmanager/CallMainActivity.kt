@@ -222,9 +222,11 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                         incomingRLView?.visibility = View.GONE
 
                         Log.d("listSize", CallListHelper.callList.size.toString())
-                        // startTimer resets the count to zero, so every call_answered restarts the
-                        // shown duration at 00:00:00.
-                        startTimer()
+                        // startTimer resets the count to zero, so it is only called when no timer
+                        // is already counting.
+                        if (mTimer == null) {
+                            startTimer()
+                        }
 
                         if (CallListHelper.callList.size > 0) {
                             if (CallListHelper.callList[numberOfCall].details.hasProperty(
@@ -898,17 +900,19 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                             try {
                                 if (CallListHelper.callList.size > 0) {
                                     PHONE_NUMBER =
-                                        CallListHelper.callList[numberOfCall].details.handle.schemeSpecificPart
+                                        CallListHelper.callList[numberOfCall].details.handle?.schemeSpecificPart ?: ""
                                 }
                             } catch (ex: Exception) {
                                 ex.printStackTrace()
                             }
                         }
 
+                        CALLER_Photo = null
                         if (!PHONE_NUMBER.isNullOrEmpty()) {
                             if (checkPermissionNew()) {
                                 CALLER_NAME =
                                     ContactsHelper.getContactNameByPhoneNumber(PHONE_NUMBER, this@CallMainActivity)
+                                CALLER_Photo = retrieveContactPhoto(this@CallMainActivity, PHONE_NUMBER)
                             } else {
                                 requestPermission()
                             }
@@ -918,7 +922,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                         // For an incoming call the region is taken from the number itself through
                         // libphonenumber, not from the network. It is only found when the number
                         // carries a leading "+" country code.
-                        if (CALLER_NAME.equals("Unknown", ignoreCase = false)) {
+                        if (CALLER_NAME.equals("Unknown", ignoreCase = false) && PHONE_NUMBER.isNotEmpty()) {
                             lifecycleScope.launch(Dispatchers.IO) {
                                 if (!getCountryCodeFromPhoneNumber().isNullOrEmpty()) {
                                     val country =
@@ -951,8 +955,8 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                             callerNameTV?.text = CALLER_NAME
                         }
 
-                        // This branch does not fetch a photo. CALLER_Photo still holds whatever an
-                        // earlier branch stored in the shared companion field.
+                        // CALLER_Photo holds the photo looked up above for this number, or null when
+                        // no lookup was made.
                         if (CALLER_Photo != null) {
                             try {
                                 if (CommonUtils.isValidContextForGlide(this@CallMainActivity)) {
@@ -1061,6 +1065,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
 
     override fun onDestroy() {
         super.onDestroy()
+        stopTimer()
         CallManager.stopRecorder()
     }
 
@@ -1108,7 +1113,7 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
         }
 
         // Contacts are requested as two permissions, so two results are read. The request is
-        // repeated until both are granted.
+        // repeated while the system still allows asking for them.
         if (requestCode == 30 && grantResults.isNotEmpty() &&
             !(grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED)
         ) {
@@ -1118,7 +1123,11 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                 Toast.LENGTH_SHORT,
                 true
             ).show()
-            requestPermission()
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this, READ_CONTACTS) ||
+                ActivityCompat.shouldShowRequestPermissionRationale(this, WRITE_CONTACTS)
+            ) {
+                requestPermission()
+            }
         }
     }
 
@@ -1580,9 +1589,9 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
         } else if (mView.id == R.id.drKeyBack) {
             mPhoneNumber.setText("")
         }
-        // Returning false marks the long press as not consumed, so the key's onClick can still run
+        // Returning true marks the long press as consumed, so the key's onClick does not also run
         // when the finger lifts.
-        return false
+        return true
     }
 
 
