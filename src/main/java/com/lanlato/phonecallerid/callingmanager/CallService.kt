@@ -13,6 +13,7 @@ import android.telecom.InCallService
 class CallService : InCallService() {
     private val callback = object : Call.Callback() {
         override fun onStateChanged(call: Call, state: Int) {
+            if (call !== CallListHelper.callList.lastOrNull()) return
             CallManager.HP_CALL_STATE = state
             when (state) {
                 Call.STATE_ACTIVE -> broadcast(Intent("call_answered"))
