@@ -37,7 +37,7 @@ class PhoneNumberFormatter {
         // An unknown or empty region makes libphonenumber return no example number.
         val exampleNumber =
             phoneNumberUtil.getExampleNumberForType(countryCode, PhoneNumberUtil.PhoneNumberType.MOBILE)
-        return if (phoneNumberUtil != null) {
+        return if (exampleNumber != null) {
             phoneNumberUtil.format(exampleNumber, PhoneNumberUtil.PhoneNumberFormat.NATIONAL)
         } else {
             ""
