@@ -27,6 +27,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
@@ -37,6 +38,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.layout
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -73,6 +75,7 @@ import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.input.ImeAction
@@ -114,11 +117,12 @@ object ComposeUtils {
         // dividerWidth on each side. Its height is dividerThickness, and RoundedCornerShape(1)
         // gives 1 percent corners.
         Divider(
-            modifier = Modifier
+            modifier = modifier
                 .fillMaxWidth()
                 .height(dividerThickness)
                 .padding(horizontal = dividerWidth)
-                .background(dividerColor, RoundedCornerShape(1))
+                .background(dividerColor, RoundedCornerShape(1)),
+            color = dividerColor
         )
 
 
@@ -498,8 +502,9 @@ object ComposeUtils {
             },
             modifier = Modifier.background(primary),
             navigationIcon = {
-                if (isBack) {
-                    // Only shown when isBack is true; tapping finishes the hosting Activity.
+                if (isBack && showBackButton) {
+                    // Only shown when isBack and showBackButton are true; tapping finishes the
+                    // hosting Activity.
                     IconButton(onClick = {
                         coroutineScope.launch { activity?.finish() }
                     }) {
@@ -538,18 +543,21 @@ object ComposeUtils {
     }
 
     /**
-     * The dialog is remembered so recomposition reuses one instance, but show() runs on every
-     * composition of this function.
+     * The dialog is remembered so recomposition reuses one instance, and show() runs only when
+     * it is first created.
      */
     @Composable
     fun progressDialog(context: Context): Dialog {
-        val dialog = remember { Dialog(context) }
-        // A window feature must be requested before the dialog gets content or is shown, so this
-        // stays ahead of show().
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        dialog.setCancelable(false)
-        dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
-        dialog.show()
+        val dialog = remember {
+            Dialog(context).apply {
+                // A window feature must be requested before the dialog gets content or is shown, so this
+                // stays ahead of show().
+                requestWindowFeature(Window.FEATURE_NO_TITLE)
+                setCancelable(false)
+                window?.setBackgroundDrawableResource(android.R.color.transparent)
+                show()
+            }
+        }
 
         Box(
 
@@ -596,11 +604,11 @@ object ComposeUtils {
 
     @Composable
     fun RoundedProgressDialog(context: Context) {
-        val dialog = remember { Dialog(context) }
-        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        val dialog = remember { Dialog(context).apply { requestWindowFeature(Window.FEATURE_NO_TITLE) } }
         dialog.setCancelable(false)
         dialog.window?.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.show()
+        DisposableEffect(dialog) { onDispose { dialog.dismiss() } }
         // Padding has no end inset, so content sits 16dp from the start, top and bottom edges
         // only.
         Box(
@@ -766,7 +774,9 @@ fun AnimatedTab(
         },
         label = "Backup"
     )
+    val density = LocalDensity.current
     Box(modifier = modifier.onGloballyPositioned {
+        tabIndicatorWidth = with(density) { it.size.width.toDp() }
     }) {
         // The indicator is one tab's share of the width, minus indicatorPadding, and it is also
         // inset by the same padding. With 200dp and two items that is 200 / 2 - 4 = 96dp wide.
@@ -855,7 +865,7 @@ fun EditTextField(text: String, drawable: Painter, obj: CountryCodePicker, onPho
     // The remember keeps only the first value of text. Later changes to the text parameter do not
     // reset what the field shows.
     var enteredPhoneNumber by remember { mutableStateOf(text) }
-    val focusRequester = FocusRequester()
+    val focusRequester = remember { FocusRequester() }
     // An edit that would make the text longer than 15 characters is dropped whole, not cut down.
     // The field and onPhoneNumberChanged therefore always see the same value.
     val maxPhoneLength = 15
@@ -882,6 +892,7 @@ fun EditTextField(text: String, drawable: Painter, obj: CountryCodePicker, onPho
             .padding(16.dp)
             .fillMaxWidth()
             .height(56.dp)
+            .focusRequester(focusRequester)
             .border(1.5.dp, primary, RoundedCornerShape(8.dp))
             .background(fabColor, RoundedCornerShape(8.dp)),
         textStyle = textFieldStyle,
