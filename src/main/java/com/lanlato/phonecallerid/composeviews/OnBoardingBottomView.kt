@@ -242,10 +242,7 @@ fun PageIndicator(
     space: Dp = 8.dp,
     animationDurationInMillis: Int = 700
 ) {
-    // The selected bar's width comes from indicatorSize and space: with the defaults, 16dp * 3 +
-    // 8dp * 2 = 64dp.
-    val width =
-        (indicatorSize * 3 + space * 2)
+    // The selected bar's width is selectedLength.
     val radius = with(LocalDensity.current) { indicatorSize.toPx() }
     Row(
         modifier = modifier
@@ -261,7 +258,7 @@ fun PageIndicator(
                 selectedColor = selectedColor,
                 defaultColor = defaultColor,
                 defaultRadius = defaultRadius,
-                selectedLength = width,
+                selectedLength = selectedLength,
                 animationDurationInMillis = animationDurationInMillis
             )
         }
@@ -288,7 +285,7 @@ fun PageIndicatorView(
     )
 
     // Unselected dots are defaultRadius wide and the selected one is selectedLength wide. From
-    // PageIndicator that is 20dp and 64dp.
+    // PageIndicator(PagerState) that is 20dp and 80dp.
     val width: Dp by animateDpAsState(
         targetValue = if (isSelected) selectedLength else defaultRadius, animationSpec = tween(
             durationMillis = animationDurationInMillis
