@@ -59,7 +59,7 @@ fun ViewPager(navController: NavHostController) {
                     rotationY = minOf(
                         FastOutLinearInEasing.transform(abs(pageOffset)) * (if (offScreenRight) 105f else -105f),
                         90f
-                    )
+                    ).coerceAtLeast(-90f)
                     // The pivot sits on the edge nearer the current page, so the page swings
                     // around that edge like a hinge.
                     transformOrigin = TransformOrigin(pivotFractionX = if (offScreenRight) 0f else 1f, pivotFractionY = 0.5f)
