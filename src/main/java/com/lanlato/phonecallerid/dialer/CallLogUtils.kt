@@ -58,6 +58,7 @@ public class CallLogUtils private constructor(private val context: Context) {
             return
         } else if (cursor.count == 0) {
             Log.d("CALLLOG", "cursor size is 0")
+            cursor.close()
             return
         }
 
@@ -94,6 +95,8 @@ public class CallLogUtils private constructor(private val context: Context) {
             cursor.close()
         } catch (e: Exception) {
             Log.d("CALLLOG", e.message.toString())
+        } finally {
+            cursor.close()
         }
     }
 
@@ -125,10 +128,12 @@ public class CallLogUtils private constructor(private val context: Context) {
                     ContactsContract.PhoneLookup.DISPLAY_NAME, ContactsContract.PhoneLookup._ID
                 ), null, null, null
             )
-            if (cursor!!.moveToFirst()) {
-                do {
-                    contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup._ID))
-                } while (cursor.moveToNext())
+            cursor!!.use {
+                if (cursor.moveToFirst()) {
+                    do {
+                        contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.PhoneLookup._ID))
+                    } while (cursor.moveToNext())
+                }
             }
         } catch (ex: Exception) {
             Log.d("exception", ex.message.toString())
@@ -153,8 +158,10 @@ public class CallLogUtils private constructor(private val context: Context) {
             }
             // A URI is built only when the contact has a photo data row; contactId must then parse
             // as a Long.
-            if (!cursor.moveToFirst()) {
-                return null
+            cursor.use {
+                if (!cursor.moveToFirst()) {
+                    return null
+                }
             }
         } catch (ex: java.lang.Exception) {
             ex.printStackTrace()
