@@ -39,7 +39,7 @@ interface ContactDao {
     @Query("delete from Contacts_table")
     suspend fun deleteall()
 
-    @Query("select contactUUID from Contacts_table where contactNumber =:number ")
+    @Query("select coalesce((select contactUUID from Contacts_table where contactNumber =:number ), '')")
     fun contactId(number: String): String
 
     @Query("delete from Contacts_table where contactNumber =:number ")

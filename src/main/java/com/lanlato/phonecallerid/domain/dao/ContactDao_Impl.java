@@ -312,7 +312,7 @@ public final class ContactDao_Impl implements ContactDao {
 
     @Override
     public String contactId(final String number) {
-        final String _sql = "SELECT phone_contact_email FROM PhoneContactsEntity where phone_contact_number=?";
+        final String _sql = "SELECT coalesce((SELECT phone_contact_email FROM PhoneContactsEntity where phone_contact_number=?), '')";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (number == null) {
