@@ -126,7 +126,7 @@ public final class ContactDao_Impl implements ContactDao {
         this.__preparedStmtOfContactUpdatewithimage = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
-                final String _query = "Update PhoneContactsEntity SET is_favourite=?,phone_contact_number=?,phone_contact_name=? where phone_contact_number=?";
+                final String _query = "Update PhoneContactsEntity SET imageUri=?,phone_contact_number=?,phone_contact_name=? where phone_contact_number=?";
                 return _query;
             }
         };
