@@ -65,9 +65,9 @@ public final class DeletedDao_Impl implements DeletedDao {
       @Override
       @NonNull
       protected String createQuery() {
-        // OR ABORT makes a key conflict throw, and the surrounding transaction then rolls back.
+        // OR REPLACE makes a key conflict overwrite the existing row with the same id.
         // nullif(?, 0) lets an id of 0 get a new key assigned by SQLite.
-        return "INSERT OR ABORT INTO `DeletedContactEntity` (`id`,`contactId`,`headerName`,`photoUri`,`phoneNumbers`,`rowType`,`isExpanded`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `DeletedContactEntity` (`id`,`contactId`,`headerName`,`photoUri`,`phoneNumbers`,`rowType`,`isExpanded`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
       }
     };
     this.__preparedStmtOfDeleteContact = new SharedSQLiteStatement(__db) {
