@@ -69,9 +69,9 @@ public final class RecordingDao_Impl implements RecordingDao {
       @Override
       @NonNull
       protected String createQuery() {
-        // OR ABORT: a duplicate record_Id throws and rolls back the insert. A record_Id of 0
+        // OR REPLACE: a duplicate record_Id replaces the existing row. A record_Id of 0
         // becomes NULL through nullif, so SQLite assigns the key.
-        return "INSERT OR ABORT INTO `UserRecording` (`record_Id`,`record_num`,`record_uri`,`record_time`,`record_date`,`record_timer`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR REPLACE INTO `UserRecording` (`record_Id`,`record_num`,`record_uri`,`record_time`,`record_date`,`record_timer`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
     };
     this.__preparedStmtOfDeleteRecording = new SharedSQLiteStatement(__db) {
@@ -124,7 +124,7 @@ public final class RecordingDao_Impl implements RecordingDao {
 
   @Override
   public LiveData<List<UserRecording>> getUserRecordings() {
-    final String _sql = "SELECT * FROM UserRecording";
+    final String _sql = "SELECT * FROM UserRecording ORDER BY record_Id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query is rerun each time the UserRecording table is invalidated while the LiveData is
     // active. The false flag means each run is not wrapped in a transaction.
@@ -197,7 +197,7 @@ public final class RecordingDao_Impl implements RecordingDao {
 
   @Override
   public LiveData<List<UserRecording>> getRecordingList(final String specificNum) {
-    final String _sql = "SELECT * FROM UserRecording WHERE record_num= ?";
+    final String _sql = "SELECT * FROM UserRecording WHERE record_num= ? ORDER BY record_Id DESC";
     // The argument is bound once here. Every later rerun of this LiveData filters by the same
     // specificNum.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
