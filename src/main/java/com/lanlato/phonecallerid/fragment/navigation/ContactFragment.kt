@@ -101,6 +101,7 @@ import kotlin.system.exitProcess
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -128,6 +129,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
     private var fileKey = ""
     private var firstBackup = ""
     private var dailyBackupEnabled = ""
+    private var loadContactsJob: Job? = null
 
     var onbackpress=""
     var contactId=""
@@ -285,7 +287,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                 checkIfFragmentAttached { context -> loadContactList(context) }
                 // loadContactList fills the screen while LoadContatcs refreshes contactDao on
                 // Dispatchers.IO at the same time.
-                lifecycleScope.launch(Dispatchers.IO) { LoadContatcs() }
+                loadContactsJob = lifecycleScope.launch(Dispatchers.IO) { LoadContatcs() }
             dailyBackupEnabled = sharePreferenceHelper.getSharedPreferenceString(
                 requireActivity(),
                 "DAILYBACKUPENABLED",
@@ -303,7 +305,13 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                     doDailyBackup()
 
                 } else {
-                    requestPermissionNew()
+                    // Once granted, onResume runs initComponent again and the daily backup follows.
+                    requestPermissions(
+                        arrayOf(
+                            Manifest.permission.READ_CONTACTS,
+                            Manifest.permission.WRITE_CONTACTS
+                        ), 33
+                    )
                 }
 
             }
@@ -884,7 +892,16 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
 
                             // Sets the remote path "<key>/<key>" before building the file.
                             fileKeyuser = this.fileKey + File.separator + this.fileKey
-                            createVcfFile()
+                            lifecycleScope.launch(Dispatchers.IO) {
+                                try {
+                                    createVcfFile()
+                                } catch (e: IOException) {
+                                    if (progress.isShowing) {
+                                        progress.dismiss()
+                                    }
+                                    e.printStackTrace()
+                                }
+                            }
 
                         } catch (e: IOException) {
                             if (progress.isShowing) {
@@ -968,11 +985,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                         fileKeyuser = this.fileKey + File.separator + this.fileKey
                         // With a session the download starts right away. Otherwise sign-in runs
                         // first and then continues into downloadFile.
-                        if (fetchUserSession()) {
-                            downloadFile()
-                        } else {
-                            SendTokenToAmplify()
-                        }
+                        restoreFromCloud()
 
                     } catch (e: Exception) {
                         if (progress.isShowing) {
@@ -1102,7 +1115,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
     }
 
     /**
-     * Code 31; a grant leads to addContacts.
+     * Code 31; a grant leads to downloadFile and then addContacts.
      */
     private fun requestPermissionNew() {
         requestPermissions(
@@ -1172,11 +1185,35 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
 
                             override fun onError(e: Exception?) {
                                 e?.printStackTrace()
+                                onSignInFailed()
                             }
                         }
                     )
 
                 }
+            }
+        } else {
+            onSignInFailed()
+        }
+    }
+
+    private fun onSignInFailed() {
+        ThreadUtils.runOnUiThread {
+            if (progress.isShowing) {
+                progress.dismiss()
+            }
+            checkIfFragmentAttached { context ->
+                Toasty.error(context, "Please try again", Toast.LENGTH_SHORT, true).show()
+            }
+        }
+    }
+
+    private fun restoreFromCloud() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (fetchUserSession()) {
+                withContext(Dispatchers.Main) { downloadFile() }
+            } else {
+                SendTokenToAmplify()
             }
         }
     }
@@ -1274,7 +1311,9 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                     }
                     Log.d("A1", "Successfully uploaded: ${result.key}")
 
-                    Toasty.success(requireContext(), "Contacts Backup Successfully", Toast.LENGTH_SHORT, true).show()
+                    checkIfFragmentAttached { context ->
+                        Toasty.success(context, "Contacts Backup Successfully", Toast.LENGTH_SHORT, true).show()
+                    }
                 }
             },
             { error ->
@@ -1317,7 +1356,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         // Code 30 comes from requestPermission and continues into building and uploading the
         // backup. Code 31 comes from requestPermissionNew or downloadFile and continues into
-        // restoring from the local file.
+        // downloading and restoring the backup.
         if (requestCode == 30) {
             if (grantResults.isNotEmpty()) {
                 // Results follow the order of the requested array: index 0 is READ_CONTACTS and
@@ -1327,7 +1366,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                 val writeContactPermission = grantResults[1]
 
                 if (cameraPermission == PackageManager.PERMISSION_GRANTED && writeContactPermission == PackageManager.PERMISSION_GRANTED) {
-                    createVcfFile()
+                    lifecycleScope.launch(Dispatchers.IO) { createVcfFile() }
                 } else {
                     Toasty.error(requireContext(), "Permission Dismissed", Toast.LENGTH_SHORT, true).show()
                 }
@@ -1342,7 +1381,8 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                 val writeContactPermission = grantResults[1]
 
                 if (cameraPermission == PackageManager.PERMISSION_GRANTED && writeContactPermission == PackageManager.PERMISSION_GRANTED) {
-                    lifecycle.coroutineScope.launch(Dispatchers.IO) { addContacts() }
+                    progress.show()
+                    restoreFromCloud()
                 } else {
                     Toasty.error(requireContext(), "Permission Dismissed", Toast.LENGTH_SHORT, true).show()
                 }
@@ -1356,6 +1396,9 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
      * deduplicated set into contactDao.
      */
     suspend fun LoadContatcs() {
+        // Built fresh on every run, so removed contacts drop out and overlapping runs share nothing.
+        val tempList1 = ArrayList<PhoneContactsEntity>()
+        val contactsMap = LinkedHashMap<String, PhoneContactsEntity>()
         var i: Int = 0
         var contactNumber: String = ""
         val phones: Cursor?
@@ -1446,6 +1489,8 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
             }
 
 
+        } else {
+            phones?.close()
         }
     }
 
@@ -1487,12 +1532,15 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
 
                             override fun onError(e: Exception?) {
                                 e?.printStackTrace()
+                                onSignInFailed()
                             }
                         }
                     )
 
                 }
             }
+        } else {
+            onSignInFailed()
         }
     }
 
@@ -1525,8 +1573,8 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                         addContacts()
                     }
                 } else {
-                    // Request code 31 resumes in onRequestPermissionsResult, which then calls
-                    // addContacts.
+                    // Request code 31 resumes in onRequestPermissionsResult, which then downloads
+                    // again and calls addContacts.
                     requestPermissions(
                         arrayOf(
                             Manifest.permission.READ_CONTACTS,
@@ -1599,12 +1647,21 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
 
     internal suspend fun addContacts() {
         val ops: ArrayList<ContentProviderOperation> = ArrayList()
+        var batchFailed = false
         try {
             // Parses every card in vcfFile, the same path downloadFile writes to.
             vcards = Ezvcard.parse(vcfFile).all()
             totalContacts = vcards!!.size
             BATCH_SIZE = batchSize().toInt()
         } catch (e: IOException) {
+            e.printStackTrace()
+            if (progress.isShowing) {
+                progress.dismiss()
+            }
+            withContext(Dispatchers.Main) {
+                Toasty.error(requireContext(), "Contacts Restore Failed", Toast.LENGTH_SHORT, true).show()
+            }
+            return
         }
         for (i in vcards!!.indices) {
             addSingleContact(ops, i)
@@ -1618,13 +1675,13 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                     Log.e("ops size", ops.size.toString())
                     ops.clear()
                 } catch (e: RemoteException) {
-
+                    batchFailed = true
                     if (progress.isShowing) {
                         progress.dismiss()
                     }
                     e.printStackTrace()
                 } catch (e: OperationApplicationException) {
-
+                    batchFailed = true
                     if (progress.isShowing) {
                         progress.dismiss()
                     }
@@ -1637,6 +1694,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
             try {
                 requireActivity().contentResolver.applyBatch(ContactsContract.AUTHORITY, ops)
             } catch (e: Exception) {
+                batchFailed = true
                 e.printStackTrace()
             }
         }
@@ -1647,7 +1705,11 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
         }
         // The toast needs the main thread, since addContacts is launched on Dispatchers.IO.
         withContext(Dispatchers.Main) {
-            Toasty.success(requireContext(), "Contacts Restored Successfully", Toast.LENGTH_SHORT, true).show()
+            if (batchFailed) {
+                Toasty.error(requireContext(), "Contacts Restore Failed", Toast.LENGTH_SHORT, true).show()
+            } else {
+                Toasty.success(requireContext(), "Contacts Restored Successfully", Toast.LENGTH_SHORT, true).show()
+            }
         }
 
         // Reloads the list so the restored contacts appear.
@@ -1757,12 +1819,20 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                         }
 
                         fileKeyuser = fileKey + File.separator + fileKey
-                         createVcfFile()
+                        lifecycleScope.launch(Dispatchers.IO) {
+                            // The refresh started in initComponent finishes rewriting the table first.
+                            loadContactsJob?.join()
+                            try {
+                                createVcfFile()
+                            } catch (e: IOException) {
+                                e.printStackTrace()
+                            }
+                        }
                     } catch (e: IOException) {
 
                         e.printStackTrace()
                     }
-                    // Today is recorded after any attempt, including one that threw IOException.
+                    // Today is recorded once an attempt starts, whether or not it later fails.
                     // The not-logged-in return above leaves the stored date unchanged.
                     sharePreferenceHelper!!.setSharedPreferenceString(
                         requireActivity(),
