@@ -45,7 +45,7 @@ class ContactsListTask(
                     ,ContactsContract.CommonDataKinds.Phone.PHOTO_URI
                     ,ContactsContract.CommonDataKinds.Phone.NUMBER
                     ,ContactsContract.CommonDataKinds.Phone.TYPE
-                    ,ContactsContract.CommonDataKinds.Phone.LABEL) , ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER + " > 0", null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC"
+                    ,ContactsContract.CommonDataKinds.Phone.LABEL) , ContactsContract.CommonDataKinds.Phone.HAS_PHONE_NUMBER + " > 0", null, ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME + " ASC, " + ContactsContract.CommonDataKinds.Phone.CONTACT_ID + " ASC"
             )
 
             // Grouping depends on rows of one CONTACT_ID arriving back to back.
@@ -107,6 +107,7 @@ class ContactsListTask(
                 }
             }
             cur!!.close()
+            client.release()
 
             // Inserts a header row before each change of first character. For example, [Adam,
             // Alan, Bob] becomes [A, Adam, Alan, B, Bob]. Starting from ' ' gives the first entry
@@ -116,11 +117,11 @@ class ContactsListTask(
             while (i < mContactList!!.size) {
                 val contactPairModel = mContactList!![i] as ContactsDataPair
                 // A contact with an empty name gets no header of its own.
-                if (contactPairModel.headerName.isNotEmpty() && contactPairModel.headerName.get(0) != lastHeader) {
+                if (contactPairModel.headerName.isNotEmpty() && contactPairModel.headerName.substring(0, 1).uppercase(Locale.getDefault()).get(0) != lastHeader) {
                     mContactList!!.add(i,
                         ContactsDataPair("",contactPairModel.headerName.substring(0, 1).uppercase(Locale.getDefault()),null,null, 1)
                     )
-                    lastHeader = contactPairModel.headerName.get(0)
+                    lastHeader = contactPairModel.headerName.substring(0, 1).uppercase(Locale.getDefault()).get(0)
                     // The contact moved to i+1, so this skips the header row and the i++ below
                     // skips the contact.
                     i += 1
@@ -164,6 +165,7 @@ class ContactsListTask(
             } while (cursor.moveToNext())
 
         }
+        cursor.close()
         return contactId
     }
     /**
