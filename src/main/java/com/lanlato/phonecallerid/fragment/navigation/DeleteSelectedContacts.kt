@@ -32,6 +32,7 @@ fun ContactFragment.deleteSelectedContacts()
             if (PickerManager.selectedContact[i] != "")
             {
                 contactId = PickerManager.selectedContact[i]
+                number = ""
                 if (getContactDetail(contactId).size > 0)
                     number = getContactDetail(contactId)[0] as String
                 // Details are read before deleteContact runs, while the contact still exists.
