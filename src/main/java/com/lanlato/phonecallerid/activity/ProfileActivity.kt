@@ -62,7 +62,6 @@ import es.dmoral.toasty.Toasty
 
 import ezvcard.Ezvcard
 import ezvcard.VCard
-import ezvcard.property.Telephone
 
 import java.io.File
 import java.io.FileWriter
@@ -1245,7 +1244,7 @@ class ProfileActivity : AppCompatActivity() {
     /**
      * Appends exactly three operations per card: a raw contact with no account type or name, its
      * display name from the card's FN, and one mobile number from the card's first TEL. A card
-     * with no FN or no TEL line makes this throw.
+     * with no FN or no TEL line gets an empty name or number.
      */
     private fun addSingleContact(ops: java.util.ArrayList<ContentProviderOperation>, i: Int) {
         // Back-references point at positions inside the list handed to applyBatch. So this index
@@ -1273,7 +1272,7 @@ class ProfileActivity : AppCompatActivity() {
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME,
-                    vcards!![i].formattedName.value
+                    vcards!![i].formattedName?.value
                 ).build()
         )
 
@@ -1290,7 +1289,7 @@ class ProfileActivity : AppCompatActivity() {
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.Phone.NUMBER,
-                    (vcards!![i].telephoneNumbers[0] as Telephone).text
+                    vcards!![i].telephoneNumbers.firstOrNull()?.text
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.Phone.TYPE,

@@ -138,7 +138,7 @@ object VcfFileCreation {
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME,
-                    vcards!![i].formattedName.value
+                    vcards!![i].formattedName?.value
                 )
                 .build()
         )
@@ -155,7 +155,7 @@ object VcfFileCreation {
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.Phone.NUMBER,
-                    vcards!![i].telephoneNumbers[0].text
+                    vcards!![i].telephoneNumbers.firstOrNull()?.text
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.Phone.TYPE,
@@ -163,8 +163,8 @@ object VcfFileCreation {
                 )
                 .build()
         )
-        Log.e("contact name", vcards!![i].formattedName.value)
-        Log.e("contact number", vcards!![i].telephoneNumbers[0].text)
+        Log.e("contact name", vcards!![i].formattedName?.value.toString())
+        Log.e("contact number", vcards!![i].telephoneNumbers.firstOrNull()?.text.toString())
         Log.e("contact count", i.toString())
     }
 

@@ -81,7 +81,6 @@ import es.dmoral.toasty.Toasty
 
 import ezvcard.Ezvcard
 import ezvcard.VCard
-import ezvcard.property.Telephone
 
 import java.io.File
 import java.io.FileWriter
@@ -1741,11 +1740,11 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME,
-                    vcards!![i].formattedName.value
+                    vcards!![i].formattedName?.value
                 ).build()
         )
-        // Only the first TEL of each card is restored, and a card with no TEL makes
-        // telephoneNumbers[0] throw. Cards written by createVcfFile always carry exactly one TEL.
+        // Only the first TEL of each card is restored, and a card with no TEL gets no number.
+        // Cards written by createVcfFile always carry exactly one TEL.
         ops.add(
             ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                 .withValueBackReference(
@@ -1758,15 +1757,15 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.Phone.NUMBER,
-                    (vcards!![i].telephoneNumbers[0] as Telephone).text
+                    vcards!![i].telephoneNumbers.firstOrNull()?.text
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.Phone.TYPE,
                     ContactsContract.CommonDataKinds.Phone.TYPE_MOBILE
                 ).build()
         )
-        Log.e("contact name", vcards!![i].formattedName.value)
-        Log.e("contact number", (vcards!![i].telephoneNumbers[0] as Telephone).text)
+        Log.e("contact name", vcards!![i].formattedName?.value.toString())
+        Log.e("contact number", vcards!![i].telephoneNumbers.firstOrNull()?.text.toString())
         Log.e("contact count", i.toString())
     }
 

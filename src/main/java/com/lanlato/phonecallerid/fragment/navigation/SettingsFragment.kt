@@ -290,6 +290,9 @@ class SettingsFragment : Fragment() {
     private fun sendTokenToAmplify() {
         // getIdToken(false) reuses the cached Firebase token unless it has expired. The token is
         // passed to Cognito federated sign-in before the download is attempted.
+        if (getFirebaseUser() == null && progress.isShowing) {
+            progress.dismiss()
+        }
         getFirebaseUser()?.getIdToken(false)?.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 val idToken = task.result?.token
@@ -315,6 +318,8 @@ class SettingsFragment : Fragment() {
                             }
                         }
                     })
+            } else if (progress.isShowing) {
+                progress.dismiss()
             }
         }
     }
@@ -379,8 +384,12 @@ class SettingsFragment : Fragment() {
         if (requestCode == 30) {
             if (grantResults.isNotEmpty()) {
                 if (grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED) {
-                    lifecycle.coroutineScope.launch(Dispatchers.IO) {
-                        addContacts()
+                    if (vcfFile?.exists() == true) {
+                        lifecycle.coroutineScope.launch(Dispatchers.IO) {
+                            addContacts()
+                        }
+                    } else {
+                        dialogRestore()
                     }
                 } else {
                     Toasty.error(requireContext(), "Permission Dismissed", Toast.LENGTH_SHORT,true)
@@ -391,6 +400,7 @@ class SettingsFragment : Fragment() {
     }
     suspend fun addContacts() {
         val ops = ArrayList<ContentProviderOperation>()
+        var failed = false
         try {
             // The whole file is parsed up front. totalContacts and BATCH_SIZE both depend on this
             // count, so they must be set before the loop.
@@ -398,6 +408,13 @@ class SettingsFragment : Fragment() {
             totalContacts = vcards!!.size
             BATCH_SIZE = batchSize().toInt()
         } catch (e: IOException) {
+            withContext(Dispatchers.Main) {
+                if (progress.isShowing) {
+                    progress.dismiss()
+                }
+                Toasty.error(requireContext(), "Unable to read the backup file", Toast.LENGTH_SHORT, true).show()
+            }
+            return
         }
         for (i in vcards!!.indices) {
             addSingleContact(
@@ -414,11 +431,15 @@ class SettingsFragment : Fragment() {
                     if (progress.isShowing) {
                         progress.dismiss()
                     }
+                    failed = true
+                    ops.clear()
                     e.printStackTrace()
                 } catch (e: OperationApplicationException) {
                     if (progress.isShowing) {
                         progress.dismiss()
                     }
+                    failed = true
+                    ops.clear()
                     e.printStackTrace()
                 }
             }
@@ -429,8 +450,10 @@ class SettingsFragment : Fragment() {
                 requireActivity().contentResolver.applyBatch("com.android.contacts", ops)
                 ops.clear()
             } catch (e: RemoteException) {
+                failed = true
                 e.printStackTrace()
             } catch (e: OperationApplicationException) {
+                failed = true
                 e.printStackTrace()
             }
         }
@@ -439,12 +462,16 @@ class SettingsFragment : Fragment() {
         }
         // The toast needs the main thread, while this function runs on the IO dispatcher.
         withContext(Dispatchers.Main) {
-            Toasty.success(
-                requireContext(),
-                "Contacts Restored Successfully",
-                Toast.LENGTH_SHORT,
-                true
-            ).show()
+            if (failed) {
+                Toasty.error(requireContext(), "Some contacts could not be restored", Toast.LENGTH_SHORT, true).show()
+            } else {
+                Toasty.success(
+                    requireContext(),
+                    "Contacts Restored Successfully",
+                    Toast.LENGTH_SHORT,
+                    true
+                ).show()
+            }
         }
     }
     private fun addSingleContact(ops: ArrayList<ContentProviderOperation>, i: Int) {
@@ -474,7 +501,7 @@ class SettingsFragment : Fragment() {
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.StructuredName.DISPLAY_NAME,
-                    vcards!![i]!!.formattedName.value
+                    vcards!![i]!!.formattedName?.value
                 )
                 .build()
         )
@@ -491,7 +518,7 @@ class SettingsFragment : Fragment() {
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.Phone.NUMBER,
-                    (vcards!![i] as VCard).telephoneNumbers[0].text
+                    (vcards!![i] as VCard).telephoneNumbers.firstOrNull()?.text
                 )
                 .withValue(
                     ContactsContract.CommonDataKinds.Phone.TYPE,
@@ -669,10 +696,19 @@ class SettingsFragment : Fragment() {
                         return@setOnClickListener
                     }
                     fileKeyuser = fileKey + File.separator + fileKey
-                    if (fetchUserSession()) {
-                        downloadFile()
-                    } else {
-                        sendTokenToAmplify()
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        try {
+                            if (withContext(Dispatchers.IO) { fetchUserSession() }) {
+                                downloadFile()
+                            } else {
+                                sendTokenToAmplify()
+                            }
+                        } catch (e: Exception) {
+                            if (progress.isShowing) {
+                                progress.dismiss()
+                            }
+                            e.message
+                        }
                     }
                 } catch (e: Exception) {
                     if (progress.isShowing) {
