@@ -1,5 +1,6 @@
 package com.lanlato.phonecallerid.fragment.navigation
 
+import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import com.amazonaws.mobile.client.Callback
 import com.amazonaws.mobile.client.UserStateDetails
@@ -26,5 +27,14 @@ class UploadOrDownloadTokenCallback(
     }
 
     override fun onError(e: Exception?) {
+        fragment.lifecycleScope.launch(Dispatchers.Main) {
+            val context = fragment.context ?: return@launch
+            val action = if (isUpload) "Upload" else "Download"
+            Toast.makeText(
+                context,
+                "$action failed: ${e?.message ?: "could not initialize client"}",
+                Toast.LENGTH_LONG
+            ).show()
+        }
     }
 }
