@@ -62,8 +62,6 @@ class ThemePreviewActivity : AppCompatActivity() {
         }
 
         binding.btnCancel.setOnClickListener {
-            sharePreferenceHelper.setSharedPreferenceString(this, THEME, "")
-
             finish()
         }
     }
