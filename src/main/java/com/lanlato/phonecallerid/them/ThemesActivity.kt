@@ -394,6 +394,15 @@ class ThemesActivity : AppCompatActivity(), ThemeClickListener {
                     },
                     {
                         Log.e("MyAmplifyApp", "List failure", it)
+                        runOnUiThread {
+                            adapter?.notifyDataSetChanged()
+                            Toasty.error(
+                                this@ThemesActivity,
+                                "Theme download failed, please try again",
+                                Toast.LENGTH_SHORT,
+                                true
+                            ).show()
+                        }
                     }
                 )
             }
