@@ -1296,7 +1296,7 @@ object AppUtils {
                 if ( (phoneNumber.length == 13) or (phoneNumber.length == 14) )    {
                     // A 14-character input such as "+4915112345678" gives "15112345678", the 11
                     // digits getGermanyNetwork expects.
-                    phoneNumber = phoneNumber.substring(3,14);
+                    phoneNumber = phoneNumber.substring(3,phoneNumber.length);
                     networkProviderName = getGermanyNetwork(phoneNumber)
                 }else{
                     networkProviderName = "invalid"
@@ -1393,8 +1393,8 @@ object AppUtils {
                     networkProviderName = "invalid";
             }
             phoneNumber.startsWith("+965") -> {
-                if ( (phoneNumber.length == 11) ) {
-                    phoneNumber = phoneNumber.substring(4,11);
+                if ( (phoneNumber.length == 12) ) {
+                    phoneNumber = phoneNumber.substring(4,12);
                     networkProviderName = getKuwaitCode(phoneNumber);
                 }
                 else
@@ -1781,6 +1781,7 @@ object AppUtils {
                     code.substring( 0, 3 ).toInt() == 175  -> return "T-Mobile (GSM/UMTS)"
                     code.substring( 0, 3 ).toInt() == 176  -> return "O2 Germany (GSM/UMTS)"
                     code.substring( 0, 3 ).toInt() in 177..178  -> return "E-Plus (GSM/UMTS)"
+                    code.substring( 0, 3 ).toInt() in 171.. 174 -> return "Vodafone D2 (GSM/UMTS)"
                     code.substring( 0, 3 ).toInt() == 179  -> return "O2 Germany (GSM/UMTS)"
                     else -> return "Unknown"
                 }
@@ -2874,7 +2875,7 @@ object AppUtils {
         // Only 9-character codes are looked up. Any other length returns "invalid" without parsing
         // anything.
         if (code.length == 9) {
-            when (code.substring(0, 4)) {
+            when (code.substring(0, 3)) {
                 "420" -> {
                     // Characters at indices 4 to 6 are parsed as a number, so "123456789" gives
                     // 567 and leading zeros drop ("007" is 7). toInt throws NumberFormatException
