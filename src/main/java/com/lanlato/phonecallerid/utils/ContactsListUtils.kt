@@ -2,6 +2,7 @@ package com.lanlato.phonecallerid.utils
 
 import android.content.Context
 import android.provider.ContactsContract
+import android.util.Log
 import com.lanlato.phonecallerid.dialer.ContactPairModel
 import com.lanlato.phonecallerid.model.ContactsDataPair
 import java.util.ArrayList
@@ -16,8 +17,8 @@ class ContactsListUtils private constructor(private val context: Context) {
     private fun loadData() {
 
         try {
-            // The list is assigned before any query, so after an exception readContactsList
-            // returns what was collected so far and never reloads.
+            // The list is assigned before any query; after an exception it is cleared so that
+            // readContactsList loads again on the next call.
             mContactList = ArrayList()
             newContactList = ArrayList()
 
@@ -124,6 +125,9 @@ class ContactsListUtils private constructor(private val context: Context) {
                 }
             }
         } catch (e: Exception) {
+            Log.e("ContactsListUtils", "Failed to load contacts", e)
+            mContactList = null
+            newContactList = ArrayList()
         }
     }
 
