@@ -54,6 +54,7 @@ class Extentions {
         fun <T:Any>Context.open_next_activity_new(activity:Class<T>, finishActivity:Activity){
             val intent= Intent(this,activity)
             startActivity(intent)
+            finishActivity.finish()
         }
         /**
          * The String goes under extra "key". The receiving screen must read it with
