@@ -140,8 +140,10 @@ object MessageFunction {
     fun readCachedFile(context: Context, key: String):Any{
         try {
             val fis: FileInputStream = context.openFileInput(key)
-            val ois = ObjectInputStream(fis)
-            return ois.readObject()
+            return fis.use {
+                val ois = ObjectInputStream(it)
+                ois.use { ois.readObject() }
+            }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
             return 0
