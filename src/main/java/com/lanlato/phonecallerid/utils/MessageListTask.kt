@@ -34,7 +34,12 @@ class MessageListTask(private val mContext: Context, private val mResponse: Mess
             )
             // A null cursor from either query throws here and is caught below. Inbox rows come
             // before sent rows.
+            if (inbox == null || sent == null) {
+                inbox?.close()
+                sent?.close()
+            }
             val c = MergeCursor(arrayOf<Cursor>(inbox!!, sent!!))
+            try {
             if (c.moveToFirst()) {
                 for (i in 0 until c.count) {
                     val _ID = c.getString(c.getColumnIndexOrThrow("_id"))
@@ -61,7 +66,9 @@ class MessageListTask(private val mContext: Context, private val mResponse: Mess
                     c.moveToNext()
                 }
             }
-            c.close()
+            } finally {
+                c.close()
+            }
             // removeDuplicates keeps the first map per thread, so this sort decides which message
             // represents a thread once inbox and sent rows are merged.
             Collections.sort(smsList, MapComparator("timestamp", "dsc"))
