@@ -673,9 +673,14 @@ class CallMainActivity : BaseActivity(), Handler.Callback, CountryPickerContract
                 recordBtn?.setTextColor(getColor(R.color.white))
                 isRecordingCall = false
             } else {
-                CallManager.startRecorder(
-                    this@CallMainActivity, callerPhoneNumberTV?.text.toString()
-                )
+                try {
+                    CallManager.startRecorder(
+                        this@CallMainActivity, callerPhoneNumberTV?.text.toString()
+                    )
+                } catch (e: IOException) {
+                    Toasty.error(this, "Recording could not start", Toast.LENGTH_SHORT, true).show()
+                    return
+                }
 
                 recordBtn?.compoundDrawableTintList =
                     ColorStateList.valueOf(getColor(R.color.red))

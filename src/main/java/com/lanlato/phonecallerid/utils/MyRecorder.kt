@@ -61,9 +61,9 @@ class MyRecorder(private val c: Context, private val num: String, private val st
       val audioPath = c.getExternalFilesDir(null)!!.absolutePath
       val folder = File(audioPath, "NumberLocatorRecorder")
       folder.mkdirs()
-      // There is only one temporary file, test.pcm, and an existing one is deleted so the new
+      // Each session gets its own temporary file, and an existing one is deleted so the new
       // session starts empty.
-      val mOutputFile = File(folder, "test.pcm")
+      val mOutputFile = File(folder, "test_" + System.currentTimeMillis() + ".pcm")
       if (mOutputFile.exists()) {
         mOutputFile.delete()
       }
@@ -73,6 +73,8 @@ class MyRecorder(private val c: Context, private val num: String, private val st
       mFileOutputStream = FileOutputStream(mOutputFile)
       start()
     } catch (e: Exception) {
+      stopTimer()
+      throw if (e is IOException) e else IOException(e)
     }
   }
 
@@ -121,6 +123,7 @@ class MyRecorder(private val c: Context, private val num: String, private val st
         e.printStackTrace()
       }
     }
+    val rawFile = mOutputFile ?: return
     // The copy and database insert run off the caller's thread.
     Thread {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -140,10 +143,10 @@ class MyRecorder(private val c: Context, private val num: String, private val st
         userRecording!!.record_time = recordingTime
         userRecording!!.record_date = recordingDate
         userRecording!!.record_timer = timer
-        CommonUtils.getDataBaseObject().getRecording().insertData(userRecording!!)
         file.createNewFile()
-        rawToWave(mOutputFile, file)
-        mOutputFile!!.delete()
+        rawToWave(rawFile, file)
+        CommonUtils.getDataBaseObject().getRecording().insertData(userRecording!!)
+        rawFile.delete()
       } catch (e: IOException) {
         e.printStackTrace()
       }
@@ -187,8 +190,12 @@ class MyRecorder(private val c: Context, private val num: String, private val st
         output.write(fullyReadFileToBytes(rawFile))
         output.close()
       } catch (e: Throwable) {
+        throw if (e is IOException) e else IOException(e)
+      } finally {
+        output.close()
       }
     } catch (e: Throwable) {
+      throw if (e is IOException) e else IOException(e)
     }
   }
 
@@ -215,6 +222,8 @@ class MyRecorder(private val c: Context, private val num: String, private val st
       bytes
     } catch (e: Throwable) {
       null
+    } finally {
+      fis.close()
     }
   }
 
