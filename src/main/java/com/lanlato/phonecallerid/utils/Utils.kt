@@ -13,6 +13,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.lanlato.phonecallerid.R
+import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.IOException
@@ -69,16 +70,22 @@ object Utils {
                 e.printStackTrace()
             }
             if (input != null) {
-                val bytes = StringBuffer()
+                val bytes = ByteArrayOutputStream()
                 var curByte: Int
                 try {
                     while (input.read().also { curByte = it } != -1) {
-                        bytes.append(curByte.toChar())
+                        bytes.write(curByte)
                     }
                 } catch (ex: IOException) {
                     ex.printStackTrace()
+                } finally {
+                    try {
+                        input.close()
+                    } catch (ex: IOException) {
+                        ex.printStackTrace()
+                    }
                 }
-                vCard = String(bytes)
+                vCard = bytes.toString("UTF-8")
             } else vCard = ""
             return vCard
         }
@@ -145,7 +152,7 @@ object Utils {
     }
 
     private fun openDeviceSettings(context: Context) {
-        val intent = Intent(Settings.ACTION_HOME_SETTINGS)
+        val intent = Intent(Settings.ACTION_MANAGE_DEFAULT_APPS_SETTINGS)
         context.startActivity(intent)
     }
 
