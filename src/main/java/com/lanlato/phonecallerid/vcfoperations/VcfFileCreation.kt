@@ -71,11 +71,16 @@ object VcfFileCreation {
 
     suspend fun addContacts(context: DashboardActivity) {
         val ops = ArrayList<ContentProviderOperation>()
+        var failed = false
         try {
             vcards = Ezvcard.parse(vcfFile).all()
             totalContacts = vcards!!.size
             BATCH_SIZE = batchSize().toInt()
         } catch (e: IOException) {
+            withContext(Dispatchers.Main) {
+                Toasty.error(context, "Contacts could not be restored", Toast.LENGTH_SHORT, true).show()
+            }
+            return
         }
         // Each contact adds three operations, and a batch is applied once it holds more than
         // BATCH_SIZE. Example: 100 contacts give a batch size of 20, so every 7 contacts (21
@@ -89,8 +94,10 @@ object VcfFileCreation {
                     ops.clear()
                 } catch (e: RemoteException) {
                     e.printStackTrace()
+                    failed = true
                 } catch (e: OperationApplicationException) {
                     e.printStackTrace()
+                    failed = true
                 }
             }
         }
@@ -101,13 +108,19 @@ object VcfFileCreation {
                 ops.clear()
             } catch (e: RemoteException) {
                 e.printStackTrace()
+                failed = true
             } catch (e: OperationApplicationException) {
                 e.printStackTrace()
+                failed = true
             }
         }
         // Toasts must be shown on the main thread.
         withContext(Dispatchers.Main) {
-            Toasty.success(context, "Contacts Restored Successfully", Toast.LENGTH_SHORT, true).show()
+            if (failed) {
+                Toasty.error(context, "Some contacts could not be restored", Toast.LENGTH_SHORT, true).show()
+            } else {
+                Toasty.success(context, "Contacts Restored Successfully", Toast.LENGTH_SHORT, true).show()
+            }
         }
     }
 
@@ -170,14 +183,14 @@ object VcfFileCreation {
 
     /**
      * Tiers by contact count: 4 gives 4, 1000 gives 200, 2000 gives 200, 3500 gives 175 and 4500
-     * gives 180. For 5000 or more, no tier matches and the string stays empty.
+     * gives 180. Counts of 4000 or more all use the last tier.
      */
     private fun batchSize(): String {
         var totalSize = ""
         if (totalContacts < 5) totalSize = ((vcards?.size ?: 1) / 1).toString() else if (totalContacts < 1500) totalSize =
             ((vcards?.size ?: 1) / 5).toString() else if (totalContacts < 3000) totalSize =
             ((vcards?.size ?: 1) / 10).toString() else if (totalContacts < 4000) totalSize =
-            ((vcards?.size ?: 1) / 20).toString() else if (totalContacts < 5000) totalSize =
+            ((vcards?.size ?: 1) / 20).toString() else totalSize =
             ((vcards?.size ?: 1) / 25).toString()
         return totalSize
     }
