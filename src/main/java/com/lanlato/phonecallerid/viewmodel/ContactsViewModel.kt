@@ -48,7 +48,7 @@ class ContactsViewModel constructor(_context: Context) : ViewModel() {
                     _uiState.value = ScreenState.Success(callOne)
                 } catch (error: Exception) {
                     // handle errors here
-                    onErrorOccurred(error.localizedMessage!!)
+                    onErrorOccurred(error.localizedMessage ?: error.toString())
                 }
             }
         }
