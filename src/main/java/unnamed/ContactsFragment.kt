@@ -117,10 +117,13 @@ fun PermissionDialogWrapper(context: Context, mViewModel: ContactsViewModel) {
     } else {
         // The context must be a DashboardActivity; any other Context makes this cast throw when
         // Allow is tapped.
-        CallLogPermissionDialog(context, onPermissionGranted = {
-            requestPermission(context as DashboardActivity)
-        }) {
+        LaunchedEffect(Unit) {
+            CallLogPermissionDialog(context, onPermissionGranted = {
+                requestPermission(context as DashboardActivity)
+                showContacts.value = true
+            }) {
 
+            }
         }
     }
 }
