@@ -32,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
-/** J1: the start, from the launcher to the dialer prompt or the home screen; J3: the privacy page. */
+/** The start, from the launcher to the dialer prompt or the home screen; the privacy page. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
     @get:Rule

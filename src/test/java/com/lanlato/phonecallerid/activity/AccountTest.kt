@@ -37,7 +37,7 @@ import java.io.File
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 
-/** J13-J18: sign-in with phone + OTP, Google and Facebook; profile, edit profile, logout. */
+/** Sign-in with phone + OTP, Google and Facebook; profile, edit profile, logout. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AccountTest {

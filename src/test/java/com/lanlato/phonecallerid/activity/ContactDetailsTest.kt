@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowPopupMenu
 
-/** J7: a contact's details; J8: add a contact and edit one. */
+/** A contact's details; add a contact and edit one. */
 @RunWith(RobolectricTestRunner::class)
 class ContactDetailsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J4: the home screen with its drawer, the lookup tab and the exit dialog; J3 from the drawer. */
+/** The home screen with its drawer, the lookup tab and the exit dialog; the privacy page from the drawer. */
 @RunWith(RobolectricTestRunner::class)
 class DashboardTest {
     @get:Rule

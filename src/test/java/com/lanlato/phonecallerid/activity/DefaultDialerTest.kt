@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J2: the dialer-role prompt. */
+/** The dialer-role prompt. */
 @RunWith(RobolectricTestRunner::class)
 class DefaultDialerTest {
     @get:Rule

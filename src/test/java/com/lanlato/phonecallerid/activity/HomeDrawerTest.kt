@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** J31: share the app from the settings tab and the share screen; J32: the Compose home with its drawer, the login screen. */
+/** Share the app from the settings tab and the share screen; the Compose home with its drawer, the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class HomeDrawerTest {
     @get:Rule

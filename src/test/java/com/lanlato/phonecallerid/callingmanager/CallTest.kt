@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowSubscriptionManager
 import java.time.Duration
 
-/** J20 the in-call screen driven by the app's InCallService; J19 placing a call with SIM choice; J21 the dialer. */
+/** The in-call screen driven by the app's InCallService; placing a call with SIM choice; the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class CallTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -30,7 +30,7 @@ import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 
-/** J24: a call recorded through MyRecorder, saved, listed under the contact and played; the CallRecording screen. */
+/** A call recorded through MyRecorder, saved, listed under the contact and played; the CallRecording screen. */
 @RunWith(RobolectricTestRunner::class)
 class RecordingTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

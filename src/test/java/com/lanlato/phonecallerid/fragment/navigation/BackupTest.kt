@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** J11: backup of the device's contacts to S3; J12: restore from it. */
+/** Backup of the device's contacts to S3; restore from it. */
 @RunWith(RobolectricTestRunner::class)
 class BackupTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** J22: the call log tab; J23: the call history of one number. */
+/** The call log tab; the call history of one number. */
 @RunWith(RobolectricTestRunner::class)
 class CallLogTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

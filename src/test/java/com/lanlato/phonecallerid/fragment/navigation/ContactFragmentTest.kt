@@ -35,7 +35,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** J6, J9, J10: the contacts tab over the device's contacts. */
+/** The contacts tab over the device's contacts. */
 @RunWith(RobolectricTestRunner::class)
 class ContactFragmentTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()

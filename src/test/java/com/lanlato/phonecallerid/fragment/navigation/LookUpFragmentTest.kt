@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** J25: the lookup tab against the replacement server; J26: the number locator from its answer. */
+/** The lookup tab against the replacement server; the number locator from its answer. */
 @RunWith(RobolectricTestRunner::class)
 class LookUpFragmentTest {
     @get:Rule

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
-/** J27 settings tab, J5 app lock, J28 themes, J29 premium, J30 ads for a paying user. */
+/** Settings tab, app lock, themes, premium, ads for a paying user. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     private val app = ApplicationProvider.getApplicationContext<Application>()
