@@ -488,8 +488,7 @@ fun getSms2( context: Context, number:String ): Long {
     }
 
     fun dismiss() {
-        // 0 is RESULT_CANCELED.
-        setResult(0)
+        setResult(RESULT_CANCELED)
         finishAfterTransition()
     }
 

@@ -10,6 +10,7 @@ import android.content.Intent
 import android.content.OperationApplicationException
 import android.content.pm.PackageManager
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.os.Handler
@@ -312,7 +313,7 @@ class ProfileActivity : AppCompatActivity() {
         val btn_later: Button = dialogLayout.findViewById(R.id.btn_later)
 
         val alertDialog = builder.create()
-        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(0x00000000)) // this line removes the border of dialog corners
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // this line removes the border of dialog corners
         alertDialog.show()
 
         btn_login.setOnClickListener {
@@ -349,7 +350,7 @@ class ProfileActivity : AppCompatActivity() {
 
 
         val alertDialog = builder.create()
-        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(0x00000000)) // this line removes the border of dialog corners
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // this line removes the border of dialog corners
 
         val btn_cancel: TextView = dialogLayout.findViewById(R.id.btn_dialog_cancel)
         val btn_backup: TextView = dialogLayout.findViewById(R.id.btn_dialog_backup)
@@ -456,7 +457,7 @@ class ProfileActivity : AppCompatActivity() {
 
 
         val alertDialog = builder.create()
-        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(0x00000000)) // this line removes the border of dialog corners
+        alertDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT)) // this line removes the border of dialog corners
 
         val btn_cancel: TextView = dialogLayout.findViewById(R.id.btn_dialog_cancel)
         val btn_backup: TextView = dialogLayout.findViewById(R.id.btn_dialog_backup)
