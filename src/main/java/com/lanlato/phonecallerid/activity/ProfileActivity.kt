@@ -830,12 +830,12 @@ class ProfileActivity : AppCompatActivity() {
         when (requestCode) {
             30-> {
                 if (grantResults.isNotEmpty()) {
-                    val locationpermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    val readStoragepermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
+                    val readContactsPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    val writeContactsPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
 
                     val backupRequested = backupAfterPermission
                     backupAfterPermission = false
-                    if (locationpermission && readStoragepermission) {
+                    if (readContactsPermission && writeContactsPermission) {
                         if (backupRequested) {
                             createVcfFile()
                         }
@@ -848,12 +848,12 @@ class ProfileActivity : AppCompatActivity() {
 
             31-> {
                 if (grantResults.isNotEmpty()) {
-                    val locationpermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
-                    val readStoragepermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
+                    val readContactsPermission = grantResults[0] == PackageManager.PERMISSION_GRANTED
+                    val writeContactsPermission = grantResults[1] == PackageManager.PERMISSION_GRANTED
 
                     val downloaded = restoreDownloaded
                     restoreDownloaded = false
-                    if (locationpermission && readStoragepermission) {
+                    if (readContactsPermission && writeContactsPermission) {
                         if (downloaded) {
                             lifecycle.coroutineScope.launch(Dispatchers.IO) {
                                 addContacts()

@@ -1361,10 +1361,10 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
                 // Results follow the order of the requested array: index 0 is READ_CONTACTS and
                 // index 1 is WRITE_CONTACTS. An empty array means the request was interrupted, and
                 // nothing happens.
-                val cameraPermission = grantResults[0]
+                val readContactPermission = grantResults[0]
                 val writeContactPermission = grantResults[1]
 
-                if (cameraPermission == PackageManager.PERMISSION_GRANTED && writeContactPermission == PackageManager.PERMISSION_GRANTED) {
+                if (readContactPermission == PackageManager.PERMISSION_GRANTED && writeContactPermission == PackageManager.PERMISSION_GRANTED) {
                     lifecycleScope.launch(Dispatchers.IO) { createVcfFile() }
                 } else {
                     Toasty.error(requireContext(), "Permission Dismissed", Toast.LENGTH_SHORT, true).show()
@@ -1376,10 +1376,10 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
             lifecycleScope.launch(Dispatchers.IO) { LoadContatcs() }
         } else if (requestCode == 31) {
             if (grantResults.isNotEmpty()) {
-                val cameraPermission = grantResults[0]
+                val readContactPermission = grantResults[0]
                 val writeContactPermission = grantResults[1]
 
-                if (cameraPermission == PackageManager.PERMISSION_GRANTED && writeContactPermission == PackageManager.PERMISSION_GRANTED) {
+                if (readContactPermission == PackageManager.PERMISSION_GRANTED && writeContactPermission == PackageManager.PERMISSION_GRANTED) {
                     progress.show()
                     restoreFromCloud()
                 } else {

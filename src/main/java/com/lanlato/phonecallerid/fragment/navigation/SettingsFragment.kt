@@ -664,17 +664,15 @@ class SettingsFragment : Fragment() {
         val dialog = builder.create()
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        val delete = inflate.findViewById<TextView>(R.id.btn_dialog_cancel)
-        // Despite the variable names, "cancel" is bound to the backup button and is the confirm
-        // action. "delete" is bound to the cancel button.
-        val cancel = inflate.findViewById<TextView>(R.id.btn_dialog_backup)
+        val cancel = inflate.findViewById<TextView>(R.id.btn_dialog_cancel)
+        val restore = inflate.findViewById<TextView>(R.id.btn_dialog_backup)
 
-        cancel.text = getString(R.string.restore)
+        restore.text = getString(R.string.restore)
         inflate.findViewById<TextView>(R.id.txtSblog).text = getString(R.string.restore_contacts)
         inflate.findViewById<TextView>(R.id.maintext).text = getString(R.string.are_you_sure_to_want_restore_your_contacts)
         dialog.show()
 
-        cancel.setOnClickListener {
+        restore.setOnClickListener {
 
             if (dialog.isShowing) {
                 dialog.dismiss()
@@ -720,7 +718,7 @@ class SettingsFragment : Fragment() {
                 requestPermission()
             }
         }
-        delete.setOnClickListener {
+        cancel.setOnClickListener {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
@@ -771,15 +769,15 @@ class SettingsFragment : Fragment() {
         val dialog = builder.create()
         dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-        val delete = inflate.findViewById<TextView>(R.id.btn_dialog_cancel)
-        val cancel = inflate.findViewById<TextView>(R.id.btn_dialog_backup)
+        val cancel = inflate.findViewById<TextView>(R.id.btn_dialog_cancel)
+        val backup = inflate.findViewById<TextView>(R.id.btn_dialog_backup)
         val sblog = inflate.findViewById<TextView>(R.id.txtSblog)
         val maintext = inflate.findViewById<TextView>(R.id.maintext)
 
         dialog.show()
         sblog.text = requireActivity().resources.getString(R.string.no_contact_found)
         maintext.text = requireActivity().resources.getString(R.string.restore_des)
-        cancel.setOnClickListener {
+        backup.setOnClickListener {
 
             if (dialog.isShowing) {
                 dialog.dismiss()
@@ -787,7 +785,7 @@ class SettingsFragment : Fragment() {
             startActivity(Intent(requireActivity(),ContactBackupActivity::class.java))
             requireActivity().finish()
         }
-        delete.setOnClickListener {
+        cancel.setOnClickListener {
             if (dialog.isShowing) {
                 dialog.dismiss()
             }
@@ -800,10 +798,8 @@ class SettingsFragment : Fragment() {
         val ad = AlertDialog.Builder(binding.root.context)
         ad.setView(inflate)
 
-        // As in dialogRestore, "cancel" holds the backup button and leads on to login. "delete"
-        // only closes the dialog.
-        val cancel = inflate.findViewById<TextView>(R.id.btn_dialog_backup)
-        val delete = inflate.findViewById<TextView>(R.id.btn_dialog_cancel)
+        val restore = inflate.findViewById<TextView>(R.id.btn_dialog_backup)
+        val cancel = inflate.findViewById<TextView>(R.id.btn_dialog_cancel)
 
         // The dialog is not cancelable, so the user must pick one of the two buttons.
         ad.setCancelable(false)
@@ -811,12 +807,12 @@ class SettingsFragment : Fragment() {
 
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         dialog.window!!.attributes.width = WindowManager.LayoutParams.MATCH_PARENT
-        cancel.text = getString(R.string.restore)
+        restore.text = getString(R.string.restore)
         inflate.findViewById<TextView>(R.id.txtSblog).text = getString(R.string.restore_contacts)
         inflate.findViewById<TextView>(R.id.maintext).text = getString(R.string.are_you_sure_to_want_restore_your_contacts)
         dialog.show()
 
-        cancel.setOnClickListener {
+        restore.setOnClickListener {
             dialog.dismiss()
             // isthemes chooses which login dialog follows. Only the restore variant records the
             // entry point before opening NumberActivity.
@@ -826,7 +822,7 @@ class SettingsFragment : Fragment() {
                 loginRestoreDialog()
             }
         }
-        delete.setOnClickListener {
+        cancel.setOnClickListener {
             if (dialog.isShowing){
                 dialog.dismiss()
             }
