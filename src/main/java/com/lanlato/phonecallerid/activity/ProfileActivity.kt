@@ -506,15 +506,7 @@ class ProfileActivity : AppCompatActivity() {
                         fileKeyuser = "${this.fileKey}${File.separator}${this.fileKey}"
 
 
-                        lifecycleScope.launch(Dispatchers.IO) {
-                        if (fetchUserSession()){
-
-                            launch(Dispatchers.Main) { downloadFile() }
-                        }
-                        else{
-                            SendTokenToAmplify()
-                        }
-                        }
+                        restoreFromCloud()
 
                     } catch (e: java.lang.Exception) {
                             if (progress.isShowing) {
@@ -542,6 +534,20 @@ class ProfileActivity : AppCompatActivity() {
 
     }
 
+
+    /**
+     * With a session the download starts at once; otherwise the Firebase sign-in runs first. The
+     * session is awaited off the main thread.
+     */
+    private fun restoreFromCloud() {
+        lifecycleScope.launch(Dispatchers.IO) {
+            if (fetchUserSession()) {
+                launch(Dispatchers.Main) { downloadFile() }
+            } else {
+                SendTokenToAmplify()
+            }
+        }
+    }
 
     /**
      * fetchAuthSession reports through callbacks on Amplify's thread, which this waits for. The
@@ -859,13 +865,7 @@ class ProfileActivity : AppCompatActivity() {
                                 addContacts()
                             }
                         } else {
-                            lifecycleScope.launch(Dispatchers.IO) {
-                                if (fetchUserSession()) {
-                                    launch(Dispatchers.Main) { downloadFile() }
-                                } else {
-                                    SendTokenToAmplify()
-                                }
-                            }
+                            restoreFromCloud()
                         }
                     } else {
                         Toasty.error(this, "Permission Dismissed", Toast.LENGTH_SHORT, true)
