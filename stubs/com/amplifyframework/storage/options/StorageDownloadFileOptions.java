@@ -4,11 +4,15 @@ package com.amplifyframework.storage.options;
 import com.amplifyframework.storage.StorageAccessLevel;
 
 public final class StorageDownloadFileOptions extends StorageOptions {
-    private StorageDownloadFileOptions() {
-        super(StorageAccessLevel.PUBLIC);
+    private StorageDownloadFileOptions(StorageAccessLevel accessLevel) {
+        super(accessLevel);
     }
 
     public static StorageDownloadFileOptions defaultInstance() {
-        return new StorageDownloadFileOptions();
+        return builder().build();
+    }
+
+    public static Builder<StorageDownloadFileOptions> builder() {
+        return new Builder<>(StorageDownloadFileOptions::new);
     }
 }

@@ -4,11 +4,15 @@ package com.amplifyframework.storage.options;
 import com.amplifyframework.storage.StorageAccessLevel;
 
 public final class StorageUploadFileOptions extends StorageOptions {
-    private StorageUploadFileOptions() {
-        super(StorageAccessLevel.PUBLIC);
+    private StorageUploadFileOptions(StorageAccessLevel accessLevel) {
+        super(accessLevel);
     }
 
     public static StorageUploadFileOptions defaultInstance() {
-        return new StorageUploadFileOptions();
+        return builder().build();
+    }
+
+    public static Builder<StorageUploadFileOptions> builder() {
+        return new Builder<>(StorageUploadFileOptions::new);
     }
 }

@@ -1,9 +1,12 @@
 // Part of the Amplify stand-in (see core/Amplify.kt): the Storage category over the S3 replacement
 // (com.amazonaws.services.s3.AmazonS3Client, objects as local files), in the configured bucket. As on S3,
-// public objects are kept under "public/", and keys are given and answered without that prefix.
+// public objects are kept under "public/", protected and private ones under "protected/" or "private/" and
+// the signed-in Cognito identity (AWSMobileClient's; a guest has none, so such a call fails); keys are
+// given and answered without that prefix.
 package com.amplifyframework.storage.s3
 
 import android.content.Context
+import com.amazonaws.mobile.client.AWSMobileClient
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferState
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferType
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility
@@ -11,11 +14,13 @@ import com.amazonaws.services.s3.AmazonS3Client
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.core.Consumer
 import com.amplifyframework.core.plugin.Plugin
+import com.amplifyframework.storage.StorageAccessLevel
 import com.amplifyframework.storage.StorageException
 import com.amplifyframework.storage.StorageItem
 import com.amplifyframework.storage.options.StorageDownloadFileOptions
 import com.amplifyframework.storage.options.StorageListOptions
 import com.amplifyframework.storage.options.StorageOptions
+import com.amplifyframework.storage.options.StorageRemoveOptions
 import com.amplifyframework.storage.options.StorageUploadFileOptions
 import com.amplifyframework.storage.result.StorageDownloadFileResult
 import com.amplifyframework.storage.result.StorageListResult
@@ -38,7 +43,9 @@ class AWSS3StoragePlugin : Plugin<AmazonS3Client?>() {
         s3 = AmazonS3Client(AmazonS3Client.localRoot(context))
     }
 
-    private fun prefix(options: StorageOptions) = options.accessLevel.name.lowercase() + "/"
+    private fun prefix(options: StorageOptions) = options.accessLevel.name.lowercase() + "/" +
+        if (options.accessLevel == StorageAccessLevel.PUBLIC) "" else
+            (AWSMobileClient.getInstance().identityId ?: throw IllegalStateException("there is no signed-in identity")) + "/"
 
     /** Runs one call against S3, answering its failure as a StorageException. */
     private fun <T> call(onError: Consumer<StorageException>, what: String, work: (AmazonS3Client) -> T): T? {
@@ -85,8 +92,8 @@ class AWSS3StoragePlugin : Plugin<AmazonS3Client?>() {
         }?.let { onSuccess.accept(StorageListResult(it)) }
     }
 
-    fun remove(key: String, onSuccess: Consumer<StorageRemoveResult>, onError: Consumer<StorageException>) {
-        call(onError, "Remove") { client -> client.deleteObject(bucket, "public/$key") }
+    fun remove(key: String, options: StorageRemoveOptions, onSuccess: Consumer<StorageRemoveResult>, onError: Consumer<StorageException>) {
+        call(onError, "Remove") { client -> client.deleteObject(bucket, prefix(options) + key) }
             ?.let { onSuccess.accept(StorageRemoveResult(key)) }
     }
 }
@@ -112,6 +119,6 @@ class StorageCategory internal constructor() {
     fun list(path: String, options: StorageListOptions, onSuccess: Consumer<StorageListResult>, onError: Consumer<StorageException>) =
         plugin.list(path, options, onSuccess, onError)
 
-    fun remove(key: String, onSuccess: Consumer<StorageRemoveResult>, onError: Consumer<StorageException>) =
-        plugin.remove(key, onSuccess, onError)
+    fun remove(key: String, options: StorageRemoveOptions, onSuccess: Consumer<StorageRemoveResult>, onError: Consumer<StorageException>) =
+        plugin.remove(key, options, onSuccess, onError)
 }

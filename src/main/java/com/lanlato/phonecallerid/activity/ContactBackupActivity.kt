@@ -25,6 +25,7 @@ import com.amplifyframework.auth.AuthSession
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
+import com.amplifyframework.storage.StorageAccessLevel
 import com.amplifyframework.storage.options.StorageUploadFileOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -543,7 +544,7 @@ class ContactBackupActivity : AppCompatActivity() {
 
         // The name is used as both folder and file, so "abc" is uploaded as "abc/abc.vcf".
         fileKeyuser=fileKey+File.separator+fileKey
-        val options = StorageUploadFileOptions.defaultInstance()
+        val options = StorageUploadFileOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build()
 
 
         Amplify.Storage.uploadFile(fileKeyuser + ".vcf", vcfFile!!, options, {

@@ -41,6 +41,8 @@ import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
 import com.amplifyframework.storage.StorageException
+import com.amplifyframework.storage.StorageAccessLevel
+import com.amplifyframework.storage.options.StorageRemoveOptions
 import com.amplifyframework.storage.options.StorageUploadFileOptions
 import com.amplifyframework.storage.result.StorageUploadFileResult
 import com.bumptech.glide.Glide
@@ -315,6 +317,7 @@ class DashboardActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
     private fun RemoveFile(fileName:String) {
         Amplify.Storage.remove(
             fileName,
+            StorageRemoveOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build(),
             { Log.i("MyAmplifyApp", "Successfully removed: ${it.getKey()}") },
             { Log.e("MyAmplifyApp", "Remove failure", it) }
         )
@@ -518,7 +521,7 @@ class DashboardActivity : AppCompatActivity(), CommonDialog.OnDialogListener {
             return
         }
         fileKeyuser = fileKey + File.separator + fileKey
-        val options = StorageUploadFileOptions.defaultInstance()
+        val options = StorageUploadFileOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build()
         val activity = this@DashboardActivity
         Amplify.Storage.uploadFile(
             "$fileKeyuser.vcf",

@@ -43,6 +43,7 @@ import com.amplifyframework.auth.AuthPlugin
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
+import com.amplifyframework.storage.StorageAccessLevel
 import com.amplifyframework.storage.options.StorageDownloadFileOptions
 import com.amplifyframework.storage.options.StorageUploadFileOptions
 import com.bumptech.glide.Glide
@@ -727,7 +728,7 @@ class ProfileActivity : AppCompatActivity() {
         fileKeyuser = "${fileKey}${File.separator}${fileKey}"
 
         Amplify.Storage.uploadFile(
-            "${fileKeyuser}.vcf",vcfFile!!,StorageUploadFileOptions.defaultInstance(),{
+            "${fileKeyuser}.vcf",vcfFile!!,StorageUploadFileOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build(),{
               saveInsharedPref()
                 ThreadUtils.runOnUiThread {
 
@@ -1121,7 +1122,7 @@ class ProfileActivity : AppCompatActivity() {
         }
 
         fileKeyuser = "${fileKey}${File.separator}${fileKey}"
-        val options = StorageDownloadFileOptions.defaultInstance()
+        val options = StorageDownloadFileOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build()
         Amplify.Storage.downloadFile(
             "${fileKeyuser}.vcf",vcfFile!!,options,{
 

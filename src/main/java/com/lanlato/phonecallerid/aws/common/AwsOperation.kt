@@ -5,6 +5,7 @@ import com.amazonaws.mobile.auth.core.internal.util.ThreadUtils
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
+import com.amplifyframework.storage.StorageAccessLevel
 import com.amplifyframework.storage.options.StorageUploadFileOptions
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
@@ -64,7 +65,7 @@ object AwsOperation {
         } else {
             fileKeyuser = fileKey + File.separator + fileKey
             Amplify.Storage.uploadFile(
-                fileKeyuser + ".vcf", vcfFile!!, StorageUploadFileOptions.defaultInstance(),
+                fileKeyuser + ".vcf", vcfFile!!, StorageUploadFileOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build(),
                 {
                     // Shows the toast on the main thread, since upload callbacks may arrive on
                     // another thread.

@@ -46,6 +46,7 @@ import com.amazonaws.mobile.client.UserStateDetails
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
+import com.amplifyframework.storage.StorageAccessLevel
 import com.amplifyframework.storage.options.StorageDownloadFileOptions
 import com.amplifyframework.storage.options.StorageUploadFileOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -1294,7 +1295,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
         Log.d("A1", "file preparing to upload")
         Amplify.Storage.uploadFile("$fileKeyuser.vcf",
             vcfFile!!,
-            StorageUploadFileOptions.defaultInstance(),
+            StorageUploadFileOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build(),
             { result ->
                 Log.i(
                     "MyAmplifyApp",
@@ -1557,7 +1558,7 @@ class ContactFragment : Fragment(), FileAdapterListener, CommonDialog.OnDialogLi
             return
         }
         fileKeyuser = fileKey + File.separator + fileKey
-        val options = StorageDownloadFileOptions.defaultInstance()
+        val options = StorageDownloadFileOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build()
 
         // Downloads to the path addContacts parses. The progress callback is ignored, and success
         // hands off to addContacts, which dismisses the progress dialog.

@@ -44,6 +44,7 @@ import com.amazonaws.mobile.client.UserStateDetails
 import com.amplifyframework.auth.cognito.AWSCognitoAuthSession
 import com.amplifyframework.auth.result.AuthSessionResult
 import com.amplifyframework.core.Amplify
+import com.amplifyframework.storage.StorageAccessLevel
 import com.amplifyframework.storage.options.StorageDownloadFileOptions
 import com.bumptech.glide.Glide
 import com.google.firebase.auth.FirebaseAuth
@@ -336,7 +337,7 @@ class SettingsFragment : Fragment() {
         // to vcfFile and then imports it.
         Amplify.Storage.downloadFile(fileKeyuser + ".vcf",
             vcfFile!!,
-            StorageDownloadFileOptions.defaultInstance(),
+            StorageDownloadFileOptions.builder().accessLevel(StorageAccessLevel.PRIVATE).build(),
             {
             },
             {

@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
+import com.amazonaws.mobile.client.AWSMobileClient
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lanlato.phonecallerid.R
 import com.lanlato.phonecallerid.activity.ContactBackupActivity
@@ -46,7 +47,8 @@ class BackupTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
     }
 
-    private fun backupFile(key: String) = File(app.filesDir, "s3/phonecallerid/public/$key/$key.vcf")
+    /** The signed-in person's own backup, which only their identity reaches. */
+    private fun backupFile(key: String) = File(app.filesDir, "s3/phonecallerid/private/${AWSMobileClient.getInstance().identityId}/$key/$key.vcf")
 
     private fun await(what: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
