@@ -550,7 +550,6 @@ class AddContactActivity : AppCompatActivity() {
                             "${ContactsContract.Contacts.Photo.CONTACT_ID} = ? AND mimetype=?",
                             arrayOf(cId.toString(), ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE)
                         )
-                        .withValue(ContactsContract.Contacts.Photo.RAW_CONTACT_ID, cId)
                         .withValue(ContactsContract.Data.IS_SUPER_PRIMARY, 1)
                         .withValue(ContactsContract.Data.IS_PRIMARY, 1)
                         .withValue(
