@@ -45,7 +45,7 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
     private lateinit var binding: ActivityEditContactBinding
     lateinit var contactId: String
     lateinit var contactName: String
-    lateinit var contactNumber: String
+    var contactNumber: String = ""
     lateinit var contactEmail: String
     lateinit var photoUri: String
     lateinit var number: String
@@ -193,8 +193,8 @@ class EditContactActivity : AppCompatActivity(), CallBackListener, CommonDialog.
                     )
                 }
                 binding.txtContactName.text = contactName
-                // contactNumber is set only when the contact has at least one phone row.
-                // fetchRecordings and the call button read it, so such a row is required.
+                // contactNumber is set only when the contact has at least one phone row; without
+                // one it stays empty, and fetchRecordings finds no recordings.
                 if (getContactDetail(contactId).size > 0) {
                     contactNumber = getContactDetail(contactId)[0]
                 }

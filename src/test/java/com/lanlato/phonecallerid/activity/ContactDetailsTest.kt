@@ -43,9 +43,10 @@ class ContactDetailsTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS, Manifest.permission.WRITE_CONTACTS)
     }
 
-    private fun details() = Robolectric.buildActivity(EditContactActivity::class.java, Intent(app, EditContactActivity::class.java)
-        .putExtra("fromcontacts", "1").putExtra("contactId", bob.toString()).putExtra("headerName", "Bob Brown")
-        .putExtra("contactNumber", "+14155550102")).setup().get()
+    private fun details(id: Long = bob, name: String = "Bob Brown", number: String = "+14155550102") =
+        Robolectric.buildActivity(EditContactActivity::class.java, Intent(app, EditContactActivity::class.java)
+            .putExtra("fromcontacts", "1").putExtra("contactId", id.toString()).putExtra("headerName", name)
+            .putExtra("contactNumber", number)).setup().get()
 
     private fun device(column: String, mimetype: String): List<String> = app.contentResolver.query(ContactsContract.Data.CONTENT_URI,
         arrayOf(column), "mimetype = ?", arrayOf(mimetype), null)!!.use { c -> List(c.count) { c.moveToNext(); c.getString(0) } }
@@ -83,6 +84,10 @@ class ContactDetailsTest {
         assertEquals(emptyList<String>(), device("data1", ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE))
         assertEquals("Bob Brown", CommonUtils.getDataBaseObject().deletedDataBase().getDeletedContacts().single().headerName)
         assertTrue(screen.isFinishing)
+
+        // a contact with no number row opens too
+        val fay = details(contacts.add("Fay Fox"), "Fay Fox", "")
+        assertEquals("Fay Fox", fay.findViewById<TextView>(R.id.txtContactName).text)
     }
 
     @Test
