@@ -297,6 +297,7 @@ class HomeDrawerActivity : ComponentActivity() {
             LaunchedEffect(Unit) {
                 CallLogPermissionDialog(context, onPermissionGranted = {
                     requestPermission(context as DashboardActivity)
+                    permissionGranted = true
                 }, onCancel = { })
             }
         }
