@@ -78,7 +78,7 @@ public final class RecordingDao_Impl implements RecordingDao {
       @NonNull
       @Override
       public String createQuery() {
-        final String _query = "DELETE FROM UserRecording  WHERE record_Id= ?";
+        final String _query = "DELETE FROM UserRecording  WHERE record_uri= ?";
         return _query;
       }
     };
@@ -102,7 +102,8 @@ public final class RecordingDao_Impl implements RecordingDao {
   public void deleteRecording(final String id) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecording.acquire();
-    // A null id deletes nothing, because record_Id= NULL never matches.
+    // The id is the recording's reference, its record_uri. A null one deletes nothing, because
+    // record_uri= NULL never matches.
     if (id == null) {
       _stmt.bindNull(1);
     } else {
