@@ -1375,7 +1375,8 @@ object AppUtils {
                 else
                     networkProviderName = "invalid";
             }
-            phoneNumber.startsWith("+7") -> {
+            // Russia and Kazakhstan share +7; Kazakh numbers go on with 7.
+            phoneNumber.startsWith("+7") && !phoneNumber.startsWith("+77") -> {
                 if ( (phoneNumber.length == 12) ) {
                     // "+7" plus ten digits, e.g. "+79161234567" -> "9161234567".
                     phoneNumber = phoneNumber.substring(2,12);
@@ -1420,10 +1421,10 @@ object AppUtils {
         return "invalid";
     }
     /**
-     * Expects 9 digits and matches on the first three; any other length or prefix gives "invalid".
+     * Expects 10 digits and matches on the first three; any other length or prefix gives "invalid".
      */
     private fun getKazakhstanCode(code:String):String {
-        if( code.length == 9) {
+        if( code.length == 10) {
             when (code.substring(0, 3)) {
                 "700" -> return "Altel"
                 "701" -> return "Kcell GSM"

@@ -111,6 +111,7 @@ class LookUpFragmentTest {
         assertTrue(AppUtils.getSimNetworkName("Tanzania", "754123456").startsWith("Vodacom"))
         assertEquals("Unknown", AppUtils.getSimNetworkName("Thailand", "812345678"))
         assertEquals("EE", AppUtils.getNetworkProvider("+447400123456"))
+        assertEquals("Kcell GSM", AppUtils.getNetworkProvider("+77011234567"))
         // the marker's centre lies inside each country
         for ((country, lat, long) in listOf(Triple("Poland", 49.0..55.0, 14.0..24.2), Triple("Spain", 36.0..43.8, -9.3..3.3),
                 Triple("Armenia", 38.8..41.3, 43.4..46.7), Triple("Georgia", 41.0..43.6, 40.0..46.8))) {
