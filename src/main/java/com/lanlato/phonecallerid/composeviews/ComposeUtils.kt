@@ -2,6 +2,7 @@ package com.lanlato.phonecallerid.composeviews
 
 import android.app.Activity
 import android.app.Dialog
+import androidx.activity.ComponentDialog
 import android.content.Context
 import android.view.Window
 import androidx.compose.foundation.Image
@@ -37,6 +38,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.layout
+import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.testTag
@@ -549,53 +551,56 @@ object ComposeUtils {
     @Composable
     fun progressDialog(context: Context): Dialog {
         val dialog = remember {
-            Dialog(context).apply {
+            ComponentDialog(context).apply {
                 // A window feature must be requested before the dialog gets content or is shown, so this
                 // stays ahead of show().
                 requestWindowFeature(Window.FEATURE_NO_TITLE)
                 setCancelable(false)
                 window?.setBackgroundDrawableResource(android.R.color.transparent)
+                // The animation is the dialog's own content; ComponentDialog gives it the owners
+                // that a ComposeView needs.
+                setContentView(ComposeView(context).apply { setContent {
+                Box(
+
+                    modifier = Modifier
+                        .background(Color.White)
+                        .size(150.dp)
+                        .padding(16.dp)
+                        .layout { measurable, constraints ->
+                            val matchparentConstrains = Constraints(
+                                minWidth = constraints.minWidth,
+                                maxWidth = constraints.maxWidth,
+                                minHeight = constraints.minHeight,
+                                maxHeight = constraints.maxHeight
+                            )
+                            val placeable = measurable.measure(matchparentConstrains)
+                            layout(placeable.width, placeable.height) {
+                                placeable.placeRelative(0, 0)
+                            }
+
+
+                        },
+                ) {
+
+                    AndroidView(modifier = Modifier.fillMaxSize(), factory = {
+                        val lottieAnimationView = LottieAnimationView(it)
+                        lottieAnimationView.setAnimation(R.raw.rhombuslottie)
+
+                        lottieAnimationView.loop(true)
+
+                        lottieAnimationView.playAnimation()
+
+                        lottieAnimationView
+
+                    }, update = {
+
+
+                    })
+
+                }
+                } })
                 show()
             }
-        }
-
-        Box(
-
-            modifier = Modifier
-                .background(Color.White)
-                .size(150.dp)
-                .padding(16.dp)
-                .layout { measurable, constraints ->
-                    val matchparentConstrains = Constraints(
-                        minWidth = constraints.minWidth,
-                        maxWidth = constraints.maxWidth,
-                        minHeight = constraints.minHeight,
-                        maxHeight = constraints.maxHeight
-                    )
-                    val placeable = measurable.measure(matchparentConstrains)
-                    layout(placeable.width, placeable.height) {
-                        placeable.placeRelative(0, 0)
-                    }
-
-
-                },
-        ) {
-
-            AndroidView(modifier = Modifier.fillMaxSize(), factory = {
-                val lottieAnimationView = LottieAnimationView(it)
-                lottieAnimationView.setAnimation(R.raw.rhombuslottie)
-
-                lottieAnimationView.loop(true)
-
-                lottieAnimationView.playAnimation()
-
-                lottieAnimationView
-
-            }, update = {
-
-
-            })
-
         }
         return dialog
 
