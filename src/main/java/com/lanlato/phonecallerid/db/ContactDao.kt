@@ -11,10 +11,10 @@ interface ContactDao {
     fun getAll(): List<MyContact>?
 
     @Query("SELECT * FROM mycontact WHERE cName LIKE :first AND cNum LIKE :last LIMIT 1")
-    fun findByNum(first: String, last: String): UserModel
+    fun findByNum(first: String, last: String): MyContact
 
     @Query("SELECT * FROM mycontact WHERE uid IN (:userIds)")
-    fun loadAllByIds(userIds: IntArray): List<UserModel>
+    fun loadAllByIds(userIds: IntArray): List<MyContact>
 
     @Insert
     fun insertAll(vararg users: MyContact?)
