@@ -8,20 +8,7 @@ public final class StorageListOptions extends StorageOptions {
         super(accessLevel);
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
-
-    public static final class Builder {
-        private StorageAccessLevel accessLevel = StorageAccessLevel.PUBLIC;
-
-        public Builder accessLevel(StorageAccessLevel accessLevel) {
-            this.accessLevel = accessLevel;
-            return this;
-        }
-
-        public StorageListOptions build() {
-            return new StorageListOptions(accessLevel);
-        }
+    public static Builder<StorageListOptions> builder() {
+        return new Builder<>(StorageListOptions::new);
     }
 }

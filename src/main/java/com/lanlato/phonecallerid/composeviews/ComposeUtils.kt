@@ -2,9 +2,9 @@ package com.lanlato.phonecallerid.composeviews
 
 import android.app.Activity
 import android.app.Dialog
-import androidx.activity.ComponentDialog
 import android.content.Context
 import android.view.Window
+import androidx.activity.ComponentDialog
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
